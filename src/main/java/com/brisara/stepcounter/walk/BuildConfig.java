@@ -1,0 +1,4 @@
+package com.brisara.stepcounter.walk;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,87 @@
+package com.brisara.stepcounter.walk.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.ButterKnife;
+
+import com.brisara.stepcounter.walk.R;
+
+import unnamed.Analytics;
+import unnamed.LocaleHelper;
+import unnamed.U;
+import unnamed.ia;
+
+/**
+ * Subclasses supply the layout and an optional toolbar. onCreate must inflate before
+ * ButterKnife.bind, because binding looks views up in the inflated layout.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    static {
+        ia.a(true);
+    }
+
+    public Analytics tracker;
+
+    public LocaleHelper localeHelper;
+
+    public BaseActivity() {
+        localeHelper = new LocaleHelper();
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract Toolbar getToolbar();
+
+    public void openActivity(Class<?> activityClass) {
+        Intent intent = new Intent(this, activityClass);
+        startActivity(intent);
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        try {
+            Context newContext = localeHelper.applyLocale(newBase);
+            // Falls back to the original context when applyLocale returns null.
+            super.attachBaseContext(null == newContext ? newBase : newContext);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutId());
+        ButterKnife.bind(this);
+        setupToolbar();
+        tracker = Analytics.getInstance(this);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The toolbar home arrow acts as back. The item is still passed to super afterwards.
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public final void setupToolbar() {
+        Toolbar toolbar = getToolbar();
+        // A null toolbar or action bar skips the setup without error.
+        if (toolbar == null) return;
+        setSupportActionBar(toolbar);
+        U actionBar = getSupportActionBar();
+        if (actionBar == null) return;
+        actionBar.d(true);
+        actionBar.e(false);
+        actionBar.a(R.drawable.ic_back);
+    }
+}

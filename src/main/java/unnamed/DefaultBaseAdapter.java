@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Concrete subclass that adds nothing; all behaviour comes from AbstractAdapter.
+ */
+public class DefaultBaseAdapter extends AbstractAdapter {
+}

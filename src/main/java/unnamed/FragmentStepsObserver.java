@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.brisara.stepcounter.walk.personal.PersonalFragment;
+
+/**
+ * Passes the loaded step count to the fragment's level display. On error the level is refreshed
+ * with 0.
+ */
+public class FragmentStepsObserver implements nX<Integer> {
+  public final PersonalFragment fragment;
+
+  public FragmentStepsObserver(PersonalFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onSuccess(Integer steps) {
+    PersonalFragment.refreshLevel(fragment, steps.intValue());
+  }
+
+  @Override
+  public void onError(Throwable e) {
+    PersonalFragment.refreshLevel(fragment, 0);
+  }
+
+  @Override
+  public void onSubscribe(wX d) {
+    PersonalFragment.getDisposables(fragment).b(d);
+  }
+}

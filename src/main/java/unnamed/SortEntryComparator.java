@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public class SortEntryComparator implements Comparator<RankingList.RankedItem> {
+
+	public final RankingList outer;
+
+	public SortEntryComparator(final RankingList outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public int compare(RankingList.RankedItem left, RankingList.RankedItem right) {
+		// Orders lower scores first, using the sign of the difference.
+		return (int) (left.score - right.score);
+	}
+}
