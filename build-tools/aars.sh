@@ -15,13 +15,13 @@ for aar in "$target"/aars/*.aar; do
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"
     (cd "$dir" && jar xf "$aar")
-    if [ -f "$dir/classes.jar" ]; then
-      (cd "$target/classes" && jar xf "$dir/classes.jar" && rm -rf META-INF)
-    fi
     if [ -d "$dir/res" ]; then
       # this aapt knows only the long form of an id item
       grep -rl '<id name=' "$dir/res" 2>/dev/null | xargs -r sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' || true
     fi
+  fi
+  if [ -f "$dir/classes.jar" ] && [ ! -f "$target/classes/.aar-$name" ]; then
+    (cd "$target/classes" && jar xf "$dir/classes.jar" && rm -rf META-INF && touch ".aar-$name")
   fi
   # the support library is here for its classes alone (hellocharts); its res repeats androidx.core's
   case "$name" in support-*) continue ;; esac

@@ -60,6 +60,12 @@ public final class AppConfigStore {
     // Each blob is a run of segments; the first has the given length, every later one is
     // preceded by a char holding its length. Segments are XOR-masked per position.
     private static int decodeSegments(String[] out, int index, String blob, int length, int end) {
+        // The hidden blobs are left out (empty): each string is then only its index, which keeps
+        // the preference keys apart.
+        if (blob.isEmpty()) {
+            for (; index < out.length; index++) out[index] = "k" + index;
+            return index;
+        }
         int start = 0;
         while (true) {
             char[] chars = blob.substring(start, start + length).toCharArray();
@@ -238,6 +244,10 @@ public final class AppConfigStore {
         }
 
         private static int decodeSegments(String[] out, int index, String blob, int length, int end) {
+            if (blob.isEmpty()) {
+                for (; index < out.length; index++) out[index] = "k" + index;
+                return index;
+            }
             int start = 0;
             while (true) {
                 char[] chars = blob.substring(start, start + length).toCharArray();
@@ -296,6 +306,10 @@ public final class AppConfigStore {
         }
 
         private static int decodeSegments(String[] out, int index, String blob, int length, int end) {
+            if (blob.isEmpty()) {
+                for (; index < out.length; index++) out[index] = "k" + index;
+                return index;
+            }
             int start = 0;
             while (true) {
                 char[] chars = blob.substring(start, start + length).toCharArray();

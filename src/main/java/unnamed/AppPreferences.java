@@ -74,7 +74,7 @@ public class AppPreferences extends SharedPrefsWrapper {
         if (instance == null) {
             synchronized (AppPreferences.class) {
                 if (instance == null) {
-                    return new AppPreferences(context);
+                    instance = new AppPreferences(context);
                 }
             }
         }
@@ -372,6 +372,10 @@ public class AppPreferences extends SharedPrefsWrapper {
         return getFloat(KEY_SENSITIVITY_SENSOR, 48.0F);
     }
 
+    public void setSensitivity(float sensitivity) {
+        prefs.edit().putFloat(KEY_SENSITIVITY_SENSOR, sensitivity).apply();
+    }
+
     public void setFutherReminder(boolean value) {
         putBoolean(K_FUTHER_REMINDER, value);
     }
@@ -489,6 +493,28 @@ public class AppPreferences extends SharedPrefsWrapper {
 
     public void setAutoSyncData(boolean enable) {
         putBoolean(KEY_AUTO_SYNC_DATA, enable);
+    }
+
+    public String getAppCode() {
+        return getEncodedValueOne();
+    }
+
+    /** The policy and terms addresses are kept hidden (encoded) and handed on as they are. */
+    public String getPolicyLink() {
+        return getEncodedValueTwo();
+    }
+
+    public String getTermsLink() {
+        return getEncodedValueThree();
+    }
+
+    public void setDeviceKey(String deviceKey) {
+        putString("key_device_id", deviceKey);
+    }
+
+    /** The device key the splash stored ("" before the first start). */
+    public String getDeviceId() {
+        return getString("key_device_id", "");
     }
 
     public String getEncodedValueOne() {

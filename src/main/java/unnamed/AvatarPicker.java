@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentManager;
 
 import com.brisara.stepcounter.walk.R;
 
@@ -21,11 +22,11 @@ import java.io.IOException;
  */
 public class AvatarPicker extends BaseController<Activity> {
 
-  public DialogHost callback;
+  public FragmentManager callback;
   public BasePickerDialog dialog;
   public String imagePath;
 
-  public AvatarPicker(Activity Activity, DialogHost callback) {
+  public AvatarPicker(Activity Activity, FragmentManager callback) {
     super(Activity);
     this.callback = callback;
     initDialog();

@@ -6,10 +6,10 @@ import com.brisara.stepcounter.walk.drinkwater.adapter.BottleAdapter;
 
 public class BottleClickListener implements View.OnClickListener {
 
-    public final BottleAdapter.DirectionalViewBinder binder;
+    public final BottleAdapter$DirectionalViewBinder binder;
     public final BottleAdapter adapter;
 
-    public BottleClickListener(BottleAdapter.DirectionalViewBinder binder, BottleAdapter adapter) {
+    public BottleClickListener(BottleAdapter$DirectionalViewBinder binder, BottleAdapter adapter) {
         this.binder = binder;
         this.adapter = adapter;
     }

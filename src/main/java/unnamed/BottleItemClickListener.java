@@ -7,8 +7,8 @@ import com.brisara.stepcounter.walk.drinkwater.adapter.BottleAdapter;
 public class BottleItemClickListener implements View.OnClickListener {
 
     public final BottleAdapter adapter;
-    public final BottleAdapter.ExpandableViewBinder binder;
-    public BottleItemClickListener(BottleAdapter.ExpandableViewBinder binder, BottleAdapter adapter){
+    public final BottleAdapter$ExpandableViewBinder binder;
+    public BottleItemClickListener(BottleAdapter$ExpandableViewBinder binder, BottleAdapter adapter){
         this.binder = binder;
         this.adapter = adapter;
     }

@@ -12,6 +12,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import lecho.lib.hellocharts.model.AxisValue;
+import lecho.lib.hellocharts.model.PointValue;
+import lecho.lib.hellocharts.model.ValueShape;
+
 /**
  * Builds the calorie-over-time and speed-or-pace line charts for one exercise and passes them to
  * the view.
@@ -30,6 +34,22 @@ public class ChartPresenter extends BasePresenter implements ChartContract {
         this.view = view;
         this.context = contextApp;
         timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
+    }
+
+    public static ViewCallback viewOf(ChartPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static void showSpeedOf(ChartPresenter presenter, ExerciseHistory exercise) {
+        presenter.showSpeedChart(exercise);
+    }
+
+    public static void showDailyOf(ChartPresenter presenter, ExerciseHistory exercise) {
+        presenter.showDailyChart(exercise);
+    }
+
+    public static void fetchSessionOf(ChartPresenter presenter, ExerciseHistory exercise) {
+        presenter.fetchSession(exercise);
     }
 
     /**
@@ -87,13 +107,13 @@ public class ChartPresenter extends BasePresenter implements ChartContract {
         entryList.setShape(ValueShape.CIRCLE);
         dataSetList.add(entryList);
         LineChartData dataSet = new LineChartData(dataSetList);
-        TimeChartData listener = new TimeChartData();
-        listener.data = dataSet;
-        listener.labels = xAxis;
-        // Must run before yMax is read, because it sets speedAxisMax.
-        listener.yLabels = this.buildSpeedAxis(maxCalories);
-        listener.yMax = speedAxisMax;
-        listener.count = yData.size();
+        CaloChartData listener = new CaloChartData();
+        listener.lineData = dataSet;
+        listener.axisXValues = xAxis;
+        // Must run before maxValue is read, because it sets speedAxisMax.
+        listener.axisYValues = this.buildSpeedAxis(maxCalories);
+        listener.maxValue = speedAxisMax;
+        listener.pointCount = yData.size();
         view.addListener(listener);
     }
 
@@ -177,13 +197,13 @@ public class ChartPresenter extends BasePresenter implements ChartContract {
         dataSetList.add(entryList);
         dataSetList.add(goalSet);
         LineChartData dataSet = new LineChartData(dataSetList);
-        SpeedChartData listener = new SpeedChartData();
-        listener.data = dataSet;
-        listener.labels = xAxis;
-        // Must run before yMax is read, because it sets calorieAxisMax.
-        listener.yLabels = this.buildCalorieAxis(maxSpeed);
-        listener.yMax = calorieAxisMax;
-        listener.count = pointList.size();
+        PaceChartData listener = new PaceChartData();
+        listener.lineData = dataSet;
+        listener.axisXValues = xAxis;
+        // Must run before maxValue is read, because it sets calorieAxisMax.
+        listener.axisYValues = this.buildCalorieAxis(maxSpeed);
+        listener.maxValue = calorieAxisMax;
+        listener.pointCount = pointList.size();
         this.view.addListener(listener);
     }
 

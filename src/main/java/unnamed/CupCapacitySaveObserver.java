@@ -23,8 +23,8 @@ public class CupCapacitySaveObserver implements CompletableObserver {
 
   @Override
   public void onComplete() {
-    EditCupCapacityDialog.getSettings(this.dialog).setSelectedCup(cupEntity);
-    EditCupCapacityDialog.getListener(this.dialog).onCupChanged(cupEntity);
+    this.dialog.settings.setSelectedCup(cupEntity);
+    this.dialog.listener.onCupSelected(cupEntity);
     this.dialog.dismissDialog();
   }
 
@@ -36,8 +36,8 @@ public class CupCapacitySaveObserver implements CompletableObserver {
       // Only a UNIQUE-constraint message takes this path; any other error leaves the dialog open
       // and the settings unchanged.
       if (e.getMessage().contains("UNIQUE constraint failed")) {
-        EditCupCapacityDialog.getSettings(dialog).setSelectedCup(cupEntity);
-        EditCupCapacityDialog.getListener(dialog).onCupChanged(cupEntity);
+        dialog.settings.setSelectedCup(cupEntity);
+        dialog.listener.onCupSelected(cupEntity);
         dialog.dismissDialog();
       }
     }

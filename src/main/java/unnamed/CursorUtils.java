@@ -81,6 +81,11 @@ public class CursorUtils {
         return cursor.getColumnIndexOrThrow("`" + columnName + "`");
     }
 
+    /** Short name of getColumnIndexOrThrow. */
+    public static int b(Cursor cursor, String columnName) {
+        return getColumnIndexOrThrow(cursor, columnName);
+    }
+
     /**
      * Get column index by name, also trying the name wrapped in backticks.
      *

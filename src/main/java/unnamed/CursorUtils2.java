@@ -34,6 +34,11 @@ public class CursorUtils2 {
         }
     }
 
+    /** Short name of queryAndWrap. */
+    public static Cursor a(RoomDatabase db, SqlQuery sqlQuery, boolean useTransaction) {
+        return queryAndWrap(db, sqlQuery, useTransaction);
+    }
+
     public static void dropFtsSyncTriggers(SqlDatabase db) {
         List<String> existingTriggers = new ArrayList<>();
         // Trigger names are collected and the cursor closed before any DROP statement runs.

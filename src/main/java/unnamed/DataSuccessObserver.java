@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DataSuccessObserver extends SingleObserver<ExerciseHistory> {
+public class DataSuccessObserver extends ResultObserver<ExerciseHistory> {
     public final ChartPresenter owner;
 
     public DataSuccessObserver(ChartPresenter chartPresenter) {
@@ -12,7 +12,7 @@ public class DataSuccessObserver extends SingleObserver<ExerciseHistory> {
      */
     @Override
     public void onSuccess(ExerciseHistory exerciseHistory) {
-        ChartPresenter.viewOf(owner).setSession(exerciseHistory);
+        ChartPresenter.viewOf(owner).addListener(exerciseHistory);
         ChartPresenter.showSpeedOf(owner, exerciseHistory);
         ChartPresenter.showDailyOf(owner, exerciseHistory);
     }

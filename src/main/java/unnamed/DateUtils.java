@@ -104,7 +104,7 @@ public class DateUtils {
             drinkSchedule = createDefaultSchedule(context);
 
         // Used when no entry is later than now today.
-        long nextReminder = withTimeOfDay(config.dayStart);
+        long nextReminder = withTimeOfDay(config.startTime);
         long now = System.currentTimeMillis();
         boolean found = false;
 
@@ -164,17 +164,17 @@ public class DateUtils {
     }
 
     /**
-     * Builds entries from dayStart to dayEnd inclusive, one every reminderInterval minutes; an
-     * interval of 30 steps by 1,800,000 ms. The list is empty when dayStart is after dayEnd.
+     * Builds entries from startTime to endTime inclusive, one every interval minutes; an
+     * interval of 30 steps by 1,800,000 ms. The list is empty when startTime is after endTime.
      */
     public static List<DrinkRecord> createDefaultSchedule(Context context) {
         List<DrinkRecord> drinkSchedule = new ArrayList<>();
         DwWaterConfigModel config = ConfigManager.getInstance(context).getConfig();
 
-        int reminderInterval = config.reminderInterval;
-        long dayEnd = config.dayEnd;
+        int reminderInterval = config.interval;
+        long dayEnd = config.endTime;
 
-        for (long i = config.dayStart;
+        for (long i = config.startTime;
              i <= dayEnd; i = i + (reminderInterval * 60 * 1000)) {
             DrinkRecord drinkRecord = new DrinkRecord();
             drinkRecord.time = i;

@@ -9,11 +9,11 @@ import com.brisara.stepcounter.walk.drinkwater.history.fragment.DayDrinkAdapter;
  * binder holds.
  */
 public class DayDrinkItemClick implements View.OnClickListener {
-    public final DayDrinkAdapter.ViewBinder binder;
+    public final DayDrinkAdapter$ViewBinder binder;
 
     public final DayDrinkAdapter adapter;
 
-    public DayDrinkItemClick(DayDrinkAdapter.ViewBinder viewHolder,
+    public DayDrinkItemClick(DayDrinkAdapter$ViewBinder viewHolder,
                              DayDrinkAdapter dayDrinkAdapter) {
         binder = viewHolder;
         adapter = dayDrinkAdapter;

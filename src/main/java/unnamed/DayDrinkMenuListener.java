@@ -11,10 +11,10 @@ import com.brisara.stepcounter.walk.drinkwater.history.fragment.DayDrinkFragment
  * dialog.
  */
 public class DayDrinkMenuListener implements PopupMenu.OnMenuItemClickListener {
-    public final Record entry;
+    public final Operation entry;
     public final DayDrinkFragment fragment;
 
-    public DayDrinkMenuListener(DayDrinkFragment fragment, Record entry) {
+    public DayDrinkMenuListener(DayDrinkFragment fragment, Operation entry) {
         this.fragment = fragment;
         this.entry = entry;
     }
@@ -22,7 +22,7 @@ public class DayDrinkMenuListener implements PopupMenu.OnMenuItemClickListener {
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.action_delete) {
-            DayDrinkFragment.openDeleteConfirm(fragment, entry);
+            DayDrinkFragment.confirmDelete(fragment, entry);
         }
 
         if (item.getItemId() == R.id.action_edit) {

@@ -10,10 +10,10 @@ import com.brisara.stepcounter.walk.drinkwater.history.fragment.DayDrinkAdapter;
 public class DayDrinkSwipeClickListener
   implements View.OnClickListener
 {
-  public final DayDrinkAdapter.SwipeViewBinder binder;
+  public final DayDrinkAdapter$SwipeViewBinder binder;
   public final DayDrinkAdapter adapter;
 
-  public DayDrinkSwipeClickListener(DayDrinkAdapter.SwipeViewBinder binder, DayDrinkAdapter adapter)
+  public DayDrinkSwipeClickListener(DayDrinkAdapter$SwipeViewBinder binder, DayDrinkAdapter adapter)
   {
     this.binder = binder;
     this.adapter = adapter;

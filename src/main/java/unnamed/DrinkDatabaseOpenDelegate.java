@@ -73,7 +73,7 @@ public class DrinkDatabaseOpenDelegate extends DatabaseOpenHelper.Delegate {
 
     @Override
     public void onPreMigrate(SqlDatabase db) {
-        CursorUtils2.prepareForMigration(db);
+        CursorUtils2.dropFtsSyncTriggers(db);
     }
 
     // Compares the expected schema of each table with the one found in the database.

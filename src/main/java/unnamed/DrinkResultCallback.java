@@ -23,7 +23,7 @@ public class DrinkResultCallback implements WaterFillAnimation.WaterAnimationLis
         double leftGoal = mTotalGoal - mTotalFill;
         double diff = mTotalFill - mCurrentFill;
         if (fragment.tvWater != null) {
-            fragment.tvWater.setText(VolumeUnitConverter.formatVolume(mTotalFill));
+            fragment.tvWater.setText(VolumeUnitConverter.format(mTotalFill));
         }
         Intent intent = new Intent(WaterPageFragment.getMainActivity(this.fragment), DrinkResultActitity.class);
         intent.putExtra("key_resreach_water_goal", leftGoal);
@@ -33,7 +33,7 @@ public class DrinkResultCallback implements WaterFillAnimation.WaterAnimationLis
 
     @Override public void onProgress(float value) {
         if (fragment.tvWater != null && WaterPageFragment.getSelf(this.fragment).isAdded()) {
-            fragment.tvWater.setText(VolumeUnitConverter.formatVolume(value));
+            fragment.tvWater.setText(VolumeUnitConverter.format(value));
         }
     }
 }

@@ -12,7 +12,7 @@ public class DrinkStatisticObserver implements ListObserverBase<DrinkStatistic> 
     public void onSuccess(DrinkStatistic drinkStatistic) {
         // A null result is ignored, so the view only receives real statistics.
         if (drinkStatistic == null) return;
-        ReportDrinkPresenter.getView(presenter).showStatistic(drinkStatistic);
+        ReportDrinkPresenter.getView(presenter).showStatistics(drinkStatistic);
     }
 
     @Override

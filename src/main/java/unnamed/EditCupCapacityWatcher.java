@@ -28,7 +28,7 @@ public class EditCupCapacityWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Empty input is invalid but shows no error text.
         if (TextUtils.isEmpty(s)) {
-            EditCupCapacityDialog.setValid(dialog, false);
+            dialog.valid = false;
             return;
         }
         // A comma decimal separator is accepted, so "250,5" parses as 250.5.
@@ -37,17 +37,17 @@ public class EditCupCapacityWatcher implements TextWatcher {
             double cap = Double.parseDouble(s.toString());
             // The accepted range is above 0 up to 1000 inclusive.
             if (cap <= 0 || cap > 1000) {
-                EditCupCapacityDialog.setValid(dialog, false);
+                dialog.valid = false;
                 dialog.edtChangeCup.setError(dialog.getContext().getString(R.string.edit_bottle_invalid));
                 return;
             }
 
             dialog.edtChangeCup.setError(null);
-            EditCupCapacityDialog.setValid(dialog, true);
+            dialog.valid = true;
         } catch (NumberFormatException e) {
             e.printStackTrace();
             dialog.edtChangeCup.setError(dialog.getContext().getString(R.string.edit_bottle_invalid));
-            EditCupCapacityDialog.setValid(dialog, false);
+            dialog.valid = false;
         }
     }
 

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import com.brisara.stepcounter.walk.ranking.adapter.RankingStepAdapter.ExpandableViewBinder;
+import com.brisara.stepcounter.walk.ranking.adapter.RankingStepAdapter$ExpandableViewBinder;
 
 public class ExpandToggleClickListener implements View.OnClickListener {
 
-  public final ExpandableViewBinder binder;
+  public final RankingStepAdapter$ExpandableViewBinder binder;
 
-  public ExpandToggleClickListener(ExpandableViewBinder binder) {
+  public ExpandToggleClickListener(RankingStepAdapter$ExpandableViewBinder binder) {
     this.binder = binder;
   }
 

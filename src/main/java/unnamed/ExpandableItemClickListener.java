@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.brisara.stepcounter.walk.practice.config.presenter.PracticeActivityAdapter;
+import com.brisara.stepcounter.walk.practice.config.presenter.PracticeActivityAdapter$ExpandableViewBinder;
 
 /**
  * A click anywhere on the bound view calls adapter.onItemClick. Neither the binder nor the clicked
@@ -10,10 +11,10 @@ import com.brisara.stepcounter.walk.practice.config.presenter.PracticeActivityAd
  */
 public class ExpandableItemClickListener implements View.OnClickListener {
 
-  public final PracticeActivityAdapter.ExpandableViewBinder binder;
+  public final PracticeActivityAdapter$ExpandableViewBinder binder;
   public final PracticeActivityAdapter adapter;
 
-  public ExpandableItemClickListener(PracticeActivityAdapter.ExpandableViewBinder binder, PracticeActivityAdapter adapter) {
+  public ExpandableItemClickListener(PracticeActivityAdapter$ExpandableViewBinder binder, PracticeActivityAdapter adapter) {
     this.binder = binder;
     this.adapter = adapter;
   }

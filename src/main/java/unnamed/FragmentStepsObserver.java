@@ -3,8 +3,8 @@ package unnamed;
 import com.brisara.stepcounter.walk.personal.PersonalFragment;
 
 /**
- * Passes the loaded step count to the fragment's level display. On error the level is refreshed
- * with 0.
+ * Passes the loaded step count to the fragment's daily-step achievements. On error they are
+ * refreshed with 0.
  */
 public class FragmentStepsObserver implements nX<Integer> {
   public final PersonalFragment fragment;
@@ -15,12 +15,12 @@ public class FragmentStepsObserver implements nX<Integer> {
 
   @Override
   public void onSuccess(Integer steps) {
-    PersonalFragment.refreshLevel(fragment, steps.intValue());
+    PersonalFragment.onStepsLoaded(fragment, steps.intValue());
   }
 
   @Override
   public void onError(Throwable e) {
-    PersonalFragment.refreshLevel(fragment, 0);
+    PersonalFragment.onStepsLoaded(fragment, 0);
   }
 
   @Override

@@ -13,7 +13,7 @@ public class HistoryProgressListener implements SeekBar.OnSeekBarChangeListener 
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        double capacity = UpdateHistoryDialog.getWaterRecord(dialog).capacity;
+        double capacity = UpdateHistoryDialog.getWaterRecord(dialog).volume;
         // Steps map to fractions of capacity. A capacity of 300 gives 100, 150, 200 and 300 for
         // steps 1 to 4, and anything above 4 gives 0.
         if (i <= 1) {
@@ -29,7 +29,7 @@ public class HistoryProgressListener implements SeekBar.OnSeekBarChangeListener 
         } else {
             capacity = 0;
         }
-        UpdateHistoryDialog.setCapacityValue(dialog, capacity);
+        UpdateHistoryDialog.updateCapacityText(dialog, capacity);
     }
 
     @Override

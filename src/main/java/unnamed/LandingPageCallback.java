@@ -13,6 +13,6 @@ public class LandingPageCallback extends BaseCallback {
   @Override
   public void onDismiss() {
     // Dismissal passes false to enableResult for the owning activity.
-    LandingPageActivity.enableResult(activity, false);
+    LandingPageActivity.callFinishWithEnable(activity, false);
   }
 }

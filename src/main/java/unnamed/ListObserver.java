@@ -19,17 +19,17 @@ public class ListObserver implements ListObserverBase<List<DailyStepData>> {
     public void onSuccess(List<DailyStepData> result) {
         // An empty result shows the empty state and, like an error, never calls hideLoading.
         if (result.isEmpty()) {
-            StepHistoryPresenter.getView(this.presenter).showEmpty();
+            StepHistoryPresenter.getTimelineView(this.presenter).showEmpty();
             return;
         }
 
-        StepHistoryPresenter.getView(this.presenter).hideLoading();
-        StepHistoryPresenter.getView(this.presenter).showData(result);
+        StepHistoryPresenter.getTimelineView(this.presenter).showContent();
+        StepHistoryPresenter.getTimelineView(this.presenter).addItems(result);
     }
 
     @Override
     public void onError(Throwable e) {
-        StepHistoryPresenter.getView(this.presenter).showEmpty();
+        StepHistoryPresenter.getTimelineView(this.presenter).showEmpty();
     }
 
     @Override

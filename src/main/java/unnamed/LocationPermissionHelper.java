@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 
 import com.brisara.stepcounter.walk.practice.PracticeTrackingActivity;
+import com.brisara.stepcounter.walk.practice.config.PracticeConfigActivity;
 
 public final class LocationPermissionHelper {
   public final static String[] LOCATION_PERMISSIONS = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -36,6 +37,30 @@ public final class LocationPermissionHelper {
       // permission dialog is shown again.
       if (!shouldShowRequestRationale) activity.showLocationSettingsDialog();
       else activity.showPermissionDialog();
+    }
+  }
+
+  /**
+   * The setup screen's form: with both permissions held it goes on to check the location
+   * settings; otherwise it asks for them with request code 2.
+   */
+  public static void requestPermissions(PracticeConfigActivity activity) {
+    if (PermissionChecker.hasSelfPermissions((Context) activity, LOCATION_PERMISSIONS)) {
+      activity.checkLocationSettings();
+    } else {
+      PermissionRequester.requestPermissions(activity, LOCATION_PERMISSIONS, 2);
+    }
+  }
+
+  public static void onPermissionsResult(PracticeConfigActivity activity, int requestCode, int[] grantResults) {
+    if (requestCode != 2) return;
+
+    if (PermissionChecker.verifyPermissions(grantResults)) {
+      activity.checkLocationSettings();
+    } else if (!PermissionChecker.shouldShowRequestPermissionRationale(activity, LOCATION_PERMISSIONS)) {
+      activity.showLocationSettingsDialog();
+    } else {
+      activity.showPermissionDialog();
     }
   }
 }

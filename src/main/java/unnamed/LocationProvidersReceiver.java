@@ -22,9 +22,9 @@ public class LocationProvidersReceiver extends BroadcastReceiver {
 		// Other broadcast actions are ignored.
 		if (LocationManager.PROVIDERS_CHANGED_ACTION.equals(intent.getAction())) {
 			// With no location helper the status change is dropped.
-			if (PracticeConfigActivity.getLocationHelper(activity) != null) {
+			if (PracticeConfigActivity.getLocationTracker(activity) != null) {
 				PracticeConfigActivity
-					.onLocationStatusChanged(activity, PracticeConfigActivity.getLocationHelper(activity).getStatus());
+					.refreshGpsState(activity, PracticeConfigActivity.getLocationTracker(activity).isGpsEnabled());
 			}
 		}
 	}

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class PedometerDataInsertAdapter extends EntityInsertionAdapter<DailyStepData> {
-    public final PedometerDaoImpl database;
+    public final PedometerDao database;
 
-    public PedometerDataInsertAdapter(PedometerDaoImpl database2,
+    public PedometerDataInsertAdapter(PedometerDao database2,
                                       RoomDatabase roomDatabase) {
         super(roomDatabase);
         database = database2;

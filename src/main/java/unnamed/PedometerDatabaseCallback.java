@@ -79,7 +79,7 @@ public class PedometerDatabaseCallback
   @Override
   public void f(El db)
   {
-    wl.a(db);
+    CursorUtils2.dropFtsSyncTriggers(db);
   }
   
   @Override

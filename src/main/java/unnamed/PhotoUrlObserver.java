@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 /**
  * Builds a profile from a step count and passes it on with a photo URL.
  */
@@ -22,10 +24,10 @@ public class PhotoUrlObserver implements SingleObserver2<Integer> {
   @Override
   public void onSuccess(Integer result) {
     ProfileData profile = new ProfileData();
-    profile.steps = result;
-    profile.distance = DistanceConverter.convert(StepPresenter.getHostContext(this.presenter), result);
-    profile.stats = StepPresenter.getStepStats(this.presenter).fromSteps(result);
-    String photoUrl;
+    profile.totalSteps = result;
+    profile.totalDistance = DistanceConverter.convert(StepPresenter.getContext(this.presenter), result);
+    profile.level = StepPresenter.getStepStats(this.presenter).levelFor(result);
+    Uri photoUrl;
     // Prefers the fitness helper's photo URL and uses the account's only when that is null.
     if (StepPresenter.getFitnessHelper(this.presenter).getPhotoUrl() == null) {
       photoUrl = StepPresenter.getAccount(this.presenter).getPhotoUrl();
@@ -33,7 +35,7 @@ public class PhotoUrlObserver implements SingleObserver2<Integer> {
       photoUrl = StepPresenter.getFitnessHelper(this.presenter).getPhotoUrl();
     }
 
-    StepPresenter.runSaveOrCreateProfile(this.presenter, this.listener, profile, photoUrl);
+    StepPresenter.triggerSaveOrCreateProfile(this.presenter, this.listener, profile, photoUrl);
   }
 
   /**

@@ -61,7 +61,7 @@ public final class PracticeDao implements StepDao {
         this.database.b();
         Cursor cursor = CursorUtils2.a(this.database, query, false);
         try {
-            int idIndex = CursorUtils.b(cursor, "");
+            int idIndex = CursorUtils.b(cursor, "id");
             int shortDateIndex = CursorUtils.b(cursor, "short_date");
             int startTimeIndex = CursorUtils.b(cursor, "start_time");
             int stopTimeIndex = CursorUtils.b(cursor, "stop_time");
@@ -126,7 +126,7 @@ public final class PracticeDao implements StepDao {
         this.database.b();
         Cursor cursor = CursorUtils2.a(this.database, query, false);
         try {
-            int idIndex = CursorUtils.b(cursor, "");
+            int idIndex = CursorUtils.b(cursor, "id");
             int practiceIdIndex = CursorUtils.b(cursor, "practice_id");
             int logTimeIndex = CursorUtils.b(cursor, "log_time");
             int stepCountIndex = CursorUtils.b(cursor, "step_count");
@@ -164,7 +164,7 @@ public final class PracticeDao implements StepDao {
         this.database.b();
         Cursor cursor = CursorUtils2.a(this.database, query, false);
         try {
-            int idIndex = CursorUtils.b(cursor, "");
+            int idIndex = CursorUtils.b(cursor, "id");
             int practiceIdIndex = CursorUtils.b(cursor, "practice_id");
             int logTimeIndex = CursorUtils.b(cursor, "log_time");
             int latitudeIndex = CursorUtils.b(cursor, "latitude");

@@ -15,7 +15,7 @@ public class PracticeFullMapObserver extends ResultObserver<ExerciseHistory> {
         PracticeFullMapActivity.setExercise(activity, exercise);
         PracticeFullMapActivity.showExerciseInfo(activity, exercise);
         PracticeFullMapActivity.prepareBounds(activity);
-        activity.mapView.e();
+        activity.mapView.requestMap();
     }
 
     @Override

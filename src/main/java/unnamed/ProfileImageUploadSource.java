@@ -34,10 +34,10 @@ public class ProfileImageUploadSource implements SingleOnSubscribe<Uri> {
             emitter.onSuccess(this.imageUri);
             return;
         }
-        StorageReference storageReference = ProfileActivity.getHelper(activity).getReference(account.getId());
+        StorageReference storageReference = ProfileActivity.getHelper(activity).getAvatarReference(account.getId());
         storageReference.putFile(
                 this.imageUri,
-                ProfileActivity.getHelper(activity).getMetadata()
+                ProfileActivity.getHelper(activity).getAvatarMetadata()
         ).continueWithTask(uploadTask -> {
             // Rethrows the upload failure so the chain fails instead of fetching a download URL.
             if (!uploadTask.isSuccessful()) {

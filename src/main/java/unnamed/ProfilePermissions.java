@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
+
 import com.brisara.stepcounter.walk.profile.ProfileActivity;
 
 public final class ProfilePermissions {

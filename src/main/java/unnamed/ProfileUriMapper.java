@@ -20,7 +20,7 @@ public class ProfileUriMapper implements FX<Uri, XW> {
             return accountResult;
         }
         // The uri is saved first, then sent as the avatar string in the account query.
-        ProfileActivity.getProfileStore(activity).saveAvatarUri(uri);
+        ProfileActivity.getProfileStore(activity).setAvatarUri(uri);
         UserInfo userInfo = new UserInfo();
         userInfo.avatar = uri.toString();
         XW queryResult = ProfileActivity.queryAccount(activity, userInfo);

@@ -15,15 +15,15 @@ public class RecordsObserver implements SingleObserver2<ListResponse> {
     @Override
     public void onSuccess(ListResponse response)
     {
-        List<Record> list = response.getRecords();
-        WaterPagePresenter.getView(presenter).showRecords(list);
+        List<Operation> list = response.getRecords();
+        WaterPagePresenter.getPageView(presenter).showHistory(list);
     }
     
     @Override
     public void onError(Throwable e) {
         // On failure the view still gets a call, with an empty list, so it renders no records
         // instead of waiting for data.
-        WaterPagePresenter.getView(presenter).showRecords(new ArrayList());
+        WaterPagePresenter.getPageView(presenter).showHistory(new ArrayList());
     }
     
     @Override

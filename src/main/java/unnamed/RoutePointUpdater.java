@@ -4,7 +4,7 @@ public class RoutePointUpdater extends EntityDeleteAdapter<RoutePoint> {
 
   public final PracticeDao database;
 
-  public RoutePointUpdater(PracticeDao practiceDao, LocalDatabase database) {
+  public RoutePointUpdater(PracticeDao practiceDao, nl database) {
     super(database);
     this.database = practiceDao;
   }
@@ -27,7 +27,7 @@ public class RoutePointUpdater extends EntityDeleteAdapter<RoutePoint> {
   }
 
   @Override
-  public String createSql() {
+  public String createQuery() {
     // OR ABORT makes a constraint violation fail this statement and undo its changes.
     return "UPDATE OR ABORT `route_point` SET `id` = ?,`practice_id` = ?,`log_time` = ?,`latitude` = ?,`longitude` = ?,`distance` = ? WHERE `id` = ?";
   }

@@ -11,9 +11,9 @@ public class SettingExitCallback implements DialogManager.DialogCallback {
     }
 
     @Override
-    public void onConfirm() {
-        // On confirm, the settings are flagged as changed before the activity finishes.
-        SettingActivity.getSettings(activity).setChanged(true);
+    public void onLocaleChanged() {
+        // On a new language, the settings are flagged as changed before the activity finishes.
+        SettingActivity.getUserSettings(activity).setChangeLanguage(true);
         activity.finish();
     }
 

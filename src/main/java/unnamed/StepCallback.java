@@ -24,14 +24,14 @@ public class StepCallback implements SingleObserver2<StepStatistic> {
         // An empty id takes the upload path; otherwise the response is filled in and saved.
         if (TextUtils.isEmpty(response.id)) {
             LogUtil.log("====> get step success: null");
-            StepPresenter.runUploadRecord(manager);
+            StepPresenter.triggerUpload(manager);
         } else {
             LogUtil.log("====> get step success: ");
             response.dailyStep = StepPresenter.getPeriod(manager);
             response.country = StepPresenter.getDeviceId(manager);
             // Wall-clock time in milliseconds at the moment the result arrives.
             response.date = System.currentTimeMillis();
-            StepPresenter.runSaveRecord(manager, response);
+            StepPresenter.triggerSaveRecord(manager, response);
         }
     }
 

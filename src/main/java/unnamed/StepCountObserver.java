@@ -12,7 +12,7 @@ public class StepCountObserver implements SingleObserver2<Integer> {
     @Override
     public void onSuccess(Integer steps)
     {
-        StepPresenter.getView(presenter).showSteps(StepPresenter.getStepStats(presenter).calculate(steps));
+        StepPresenter.getView(presenter).setLevel(StepPresenter.getStepStats(presenter).levelFor(steps));
     }
     
     /**

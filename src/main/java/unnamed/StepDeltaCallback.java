@@ -15,13 +15,13 @@ public class StepDeltaCallback implements ListObserverBase<DataSet> {
 
 
   @Override
-  public void onSubscribe(SubscriptionHandle disposable) {
+  public void onSubscribe(Disposable disposable) {
     owner.subscriptions.add(disposable);
   }
 
   @Override
   public void onSuccess(DataSet dataSet) {
-    PedometerProcessor.setStepDelta(owner, owner.fitnessReader.countSteps(dataSet));
+    PedometerProcessor.setStepDelta(owner, owner.fitnessReader.sumStepsInSet(dataSet));
     LogUtil.log("Pedometer-SensorFit: loadStepDelta: " + PedometerProcessor.getStepDelta(owner));
     PedometerProcessor.getListener(owner).onStepDelta(PedometerProcessor.getStepDelta(owner));
   }

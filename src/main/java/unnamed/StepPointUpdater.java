@@ -4,7 +4,7 @@ public class StepPointUpdater extends EntityDeleteAdapter<StepPoint> {
 
   public final PracticeDao database;
 
-  public StepPointUpdater(PracticeDao practiceDao, LocalDatabase database) {
+  public StepPointUpdater(PracticeDao practiceDao, nl database) {
     super(database);
     this.database = practiceDao;
   }
@@ -29,7 +29,7 @@ public class StepPointUpdater extends EntityDeleteAdapter<StepPoint> {
   }
 
   @Override
-  public String createSql() {
+  public String createQuery() {
     // OR ABORT makes a constraint violation fail this statement and undo its changes.
     return "UPDATE OR ABORT `step_point` SET `id` = ?,`practice_id` = ?,`log_time` = ?,`step_count` = ?,`distance` = ?,`burn_energy` = ?,`speed` = ? WHERE `id` = ?";
   }

@@ -153,8 +153,8 @@ public class StepPresenter extends BasePresenter<Activity> implements StepView,
 
     @Override
     public void onStart() {
-        this.view.showAccount(this.account);
-        this.view.showPeriod(this.period);
+        this.view.bindAccount(this.account);
+        this.view.setStepCount(this.period);
         this.loadLocalStore();
 
         String photoUrl = this.preferences.getPhotoUrl(this.deviceId);
@@ -163,12 +163,12 @@ public class StepPresenter extends BasePresenter<Activity> implements StepView,
             // keeps that form.
             this.deviceId = this.preferences.getDeviceId();
             photoUrl = this.preferences.getPhotoUrl(this.deviceId);
-            this.view.showPhoto(photoUrl);
+            this.view.setAvatar(TextUtils.isEmpty(photoUrl) ? null : Uri.parse(photoUrl));
         } else {
-            this.view.showPhoto(photoUrl);
+            this.view.setAvatar(TextUtils.isEmpty(photoUrl) ? null : Uri.parse(photoUrl));
         }
 
-        this.view.showDate(this.calendar.getTimeInMillis());
+        this.view.setTimeText(this.calendar.getTimeInMillis());
         this.fetchRank();
     }
 
@@ -229,7 +229,7 @@ public class StepPresenter extends BasePresenter<Activity> implements StepView,
                     completedTask.getResult(ApiException.class);
 
             this.account = account;
-            this.view.showAccount(this.account);
+            this.view.bindAccount(this.account);
 
             this.fetchRank();
         } catch (ApiException e) {
@@ -247,7 +247,7 @@ public class StepPresenter extends BasePresenter<Activity> implements StepView,
 
         final int day = isNext ? 1 : -1;
         this.calendar.add(Calendar.DAY_OF_MONTH, day);
-        this.view.showDate(this.calendar.getTimeInMillis());
+        this.view.setTimeText(this.calendar.getTimeInMillis());
 
         // Changing the date does not fetch anything. The view's current metadata is re-applied as
         // non-global stats.
@@ -294,7 +294,7 @@ public class StepPresenter extends BasePresenter<Activity> implements StepView,
 
         // The loading indicator shown here is hidden in applyStepStats, or by loadStepsForPeriod
         // when the account is missing.
-        this.view.showLoading(true);
+        this.view.setLoading(true);
 
         this.stepApi.loadRecord(calendar.getTime(), this.account.getId())
                 .compose(RxSchedulers.forRead())
@@ -335,11 +335,11 @@ public class StepPresenter extends BasePresenter<Activity> implements StepView,
     public final void loadStepsForPeriod(final int period,
                                          boolean globalStats,
                                          boolean forceReload) {
-        this.view.showStepCount(period);
+        this.view.setRankStep(period);
 
         if (this.isAccountMissing()) {
             // Hides any loading indicator that loadSteps may have shown before returning.
-            this.view.showLoading(false);
+            this.view.setLoading(false);
             return;
         }
 
@@ -367,9 +367,9 @@ public class StepPresenter extends BasePresenter<Activity> implements StepView,
         this.applyStepStats(data, isAll);
 
         // "rank_member" is optional. When it is absent only the stats are updated.
-        List<Map<String, Object>> ranks = (List<Map<String, Object>>) data.get("rank_member");
+        List<RouteSegment> ranks = (List<RouteSegment>) data.get("rank_member");
         if (ranks != null) {
-            this.view.showRankMembers(ranks, this.rankApi, isAll);
+            this.view.showRankings(ranks, this.rankApi, isAll);
         }
     }
 
@@ -384,11 +384,11 @@ public class StepPresenter extends BasePresenter<Activity> implements StepView,
         }
 
         if (dailySteps != null) {
-            this.view.showStepCount(dailySteps);
+            this.view.setRankStep(dailySteps);
         }
 
-        this.view.showLoading(false);
-        this.view.showRank(selectedAll, position);
+        this.view.setLoading(false);
+        this.view.setRankingPosition(selectedAll, position);
     }
 
     public final void uploadRecord() {
@@ -471,7 +471,7 @@ public class StepPresenter extends BasePresenter<Activity> implements StepView,
     public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // set() changes only the date fields. The time of day already in the calendar stays.
         this.calendar.set(year, month, dayOfMonth);
-        this.view.showDate(this.calendar.getTimeInMillis());
+        this.view.setTimeText(this.calendar.getTimeInMillis());
 
         final Map<String, Object> metaData = this.view.getMetaData();
         this.applyStatsAndRank(metaData, false);

@@ -184,7 +184,7 @@ public class StepPresenter2 extends BasePresenter<Activity>
     if (useGoogleFit) {
       pedometerProcessor = new PedometerProcessor(context, this, false);
       fitProcessor = new FitnessStepRecorder(context);
-      fitProcessor.requestSubscribe(context, new FitSetupObserver(this));
+      fitProcessor.requestSubscribe(activity, new FitSetupObserver(this));
     } else {
       prefs.setTimeRegisterApi(System.currentTimeMillis());
       startTracking();
@@ -366,10 +366,10 @@ public class StepPresenter2 extends BasePresenter<Activity>
   }
 
   public void startCounting() {
-    prefs.setStartedCounting(true);
-    prefs.setCountingEnabled(true);
+    prefs.setEnableNotifyCountStep(true);
+    prefs.setEnableCountStep(true);
     if (fitProcessor != null) {
-      fitProcessor.startRecording();
+      fitProcessor.subscribeAllData();
     } else {
       startTracking();
     }

@@ -20,7 +20,7 @@ public class StepRecordObserver implements cX<Long> {
 
   @Override
   public void onSuccess(Long uid) {
-    StatisticPresenter.setEndTimeOf(owner, uid, steps);
+    StatisticPresenter.dispatchEndTime(owner, uid, steps);
   }
 
   @Override

@@ -26,7 +26,7 @@ public class StepResultObserver implements SingleObserver2<StepStatistic> {
             stepTotal = value.dailyStep;
         }
         StepPresenter.getCache(owner).put(StepPresenter.getCalendar(owner), Integer.valueOf(stepTotal));
-        StepPresenter.runLoadStepsForPeriod(owner, stepTotal, showDialog, showToast);
+        StepPresenter.triggerLoadStepsForPeriod(owner, stepTotal, showDialog, showToast);
     }
 
     @Override
@@ -34,6 +34,6 @@ public class StepResultObserver implements SingleObserver2<StepStatistic> {
         // On error, zero is cached for the current calendar and period loading still runs, as if
         // no steps were recorded.
         StepPresenter.getCache(owner).put(StepPresenter.getCalendar(owner), Integer.valueOf(0));
-        StepPresenter.runLoadStepsForPeriod(owner, 0, showDialog, showToast);
+        StepPresenter.triggerLoadStepsForPeriod(owner, 0, showDialog, showToast);
     }
 }

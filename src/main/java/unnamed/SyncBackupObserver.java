@@ -19,12 +19,12 @@ public class SyncBackupObserver implements CompletableObserver {
 
   @Override
   public void onComplete() {
-    LogUtil.log(SyncDatabaseService.getAppContext(this.service), "Backup Success");
-    // On success the backup time is recorded and both the running and pending flags are cleared
-    // before AppEvent(16) is posted and the service stops.
-    SyncDatabaseService.getSettings(this.service).setLastBackupTime(System.currentTimeMillis());
-    SyncDatabaseService.getSettings(this.service).setBackupRunning(false);
-    SyncDatabaseService.getSettings(this.service).setBackupPending(false);
+    LogUtil.log(SyncDatabaseService.getTag(this.service), "Backup Success");
+    // On success the sync time is recorded and both the syncing and pending auto-sync flags are
+    // cleared before AppEvent(16) is posted and the service stops.
+    SyncDatabaseService.getSettings(this.service).setLastSyncTime(System.currentTimeMillis());
+    SyncDatabaseService.getSettings(this.service).setSyncing(false);
+    SyncDatabaseService.getSettings(this.service).setAutoSyncData(false);
     Toast.makeText(this.service, R.string.backup_success, Toast.LENGTH_SHORT).show();
     EventBus eventBus = EventBus.a();
     eventBus.b(new AppEvent(16));
@@ -35,14 +35,14 @@ public class SyncBackupObserver implements CompletableObserver {
   public void onError(Throwable e) {
     e.printStackTrace();
 
-    // A retry is marked pending only when a snapshot was cached; the running flag is cleared
-    // either way.
-    if (SyncDatabaseService.backupSnapshotToCache(this.service)) {
-      SyncDatabaseService.getSettings(this.service).setBackupPending(true);
+    // A retry is marked pending only for an automatic sync; the syncing flag is cleared either
+    // way.
+    if (SyncDatabaseService.isFromAutoSync(this.service)) {
+      SyncDatabaseService.getSettings(this.service).setAutoSyncData(true);
     }
 
-    SyncDatabaseService.getSettings(service).setBackupRunning(false);
-    LogUtil.log(SyncDatabaseService.getAppContext(this.service), "Backup Error");
+    SyncDatabaseService.getSettings(service).setSyncing(false);
+    LogUtil.log(SyncDatabaseService.getTag(this.service), "Backup Error");
     EventBus.a().b(new AppEvent(17));
     Toast.makeText(this.service, R.string.message_sync_data_error, Toast.LENGTH_SHORT).show();
     this.service.stopSelf();

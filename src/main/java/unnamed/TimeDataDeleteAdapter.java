@@ -4,8 +4,8 @@ public class TimeDataDeleteAdapter extends EntityDeletionOrUpdateAdapter<TimeDat
     public final PedometerDao dao;
 
     public TimeDataDeleteAdapter(PedometerDao pedometerDao, RoomDatabase roomDatabase) {
-        this.dao = pedometerDao;
         super(roomDatabase);
+        this.dao = pedometerDao;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 public class TimeDataLocalUpdateAdapter extends EntityDeleteAdapter<TimeData> {
     public final PedometerDao database;
 
-    public TimeDataLocalUpdateAdapter(PedometerDao dao, SqlDatabase roomDatabase) {
+    public TimeDataLocalUpdateAdapter(PedometerDao dao, RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.database = dao;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * The addListener overloads accept step, sensor and exercise history listeners.
+ * The addListener overloads receive the calorie chart, the pace chart and the exercise itself.
  */
 public interface ViewCallback
 {
-  void addListener(StepListener stepListener);
+  void addListener(CaloChartData chartData);
   
-  void addListener(SensorListener sensorListener);
+  void addListener(PaceChartData chartData);
   
   void addListener(ExerciseHistory exerciseHistory);
   

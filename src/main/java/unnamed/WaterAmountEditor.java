@@ -31,7 +31,7 @@ public class WaterAmountEditor extends BasePresenter<Context> implements AmountE
       String resStr = decimalFormat.format(res);
       // DecimalFormat uses the locale's separator, so a comma is turned back into a dot.
       resStr = resStr.replace(",", ".");
-      callback.setAmount(resStr);
+      callback.showDistanceGoal(resStr);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -48,7 +48,7 @@ public class WaterAmountEditor extends BasePresenter<Context> implements AmountE
       }
       String resStr = decimalFormat.format(result);
       resStr = resStr.replace(",", ".");
-      callback.setAmount(resStr);
+      callback.showDistanceGoal(resStr);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -56,7 +56,7 @@ public class WaterAmountEditor extends BasePresenter<Context> implements AmountE
 
   @Override
   public void onDismiss() {
-    callback.close();
+    callback.showExercisePopup();
   }
 
   /**

@@ -91,8 +91,8 @@ public class WaterPagePresenter extends BasePresenter<Context> implements WaterP
    */
   public void saveWaterIntake() {
     final Date today = new Date();
-    Record waterLog = new Record(DateUtils.formatDate(today), todayLog.amount, today);
-    dataSource.insert(waterLog).subscribeOn(Schedulers.writeScheduler()).withCallback(new SaveObserver(WaterPagePresenter.this)).subscribe();
+    Record waterLog = new Record(DateUtils.formatDate(today), todayLog.capacity, today);
+    dataSource.insert(waterLog).subscribeOn(Schedulers.io()).subscribe(new SaveObserver(WaterPagePresenter.this));
   }
 
   public void updateProgress() {
@@ -101,17 +101,17 @@ public class WaterPagePresenter extends BasePresenter<Context> implements WaterP
       return;
     }
 
-    CupEntity todayLog = configStore.getCup();
+    CupEntity todayLog = configStore.getSelectedCup();
     DwWaterConfigModel config = configStore.getConfig();
     // If either value is missing, the previous todayLog and progress are kept.
     if (todayLog != null && config != null) {
       this.todayLog = todayLog;
 
-      final int cup = config.c;
+      final int cup = config.unit;
 
-      int waterDrank = VolumeUnitConverter.convert(cup, todayLog.amount);
+      double waterDrank = VolumeUnitConverter.convert(cup, todayLog.capacity);
 
-      view.setProgress(waterDrank);
+      view.updateCupText(waterDrank);
     }
   }
 
@@ -122,7 +122,7 @@ public class WaterPagePresenter extends BasePresenter<Context> implements WaterP
     DwWaterConfigModel config = configStore.getConfig();
 
     final String dayDb = DateUtils.formatDate(new Date());
-    dataSource.getRecords(dayDb).subscribeOn(Schedulers.readScheduler()).subscribe(new RecordsObserver(WaterPagePresenter.this));
+    dataSource.getRecords(dayDb).subscribeOn(Schedulers.io()).subscribe(new RecordsObserver(WaterPagePresenter.this));
   }
 
   /**
@@ -160,7 +160,7 @@ public class WaterPagePresenter extends BasePresenter<Context> implements WaterP
         this.updateProgress();
         break;
       case 20:
-        view.refresh();
+        view.refreshReminderIcon();
     }
   }
 
@@ -174,7 +174,7 @@ public class WaterPagePresenter extends BasePresenter<Context> implements WaterP
       final Date today = new Date();
       String todayDb = DateUtils.formatDate(today);
 
-      dataSource.getLogs(todayDb).subscribeOn(Schedulers.readScheduler())
+      dataSource.getLogs(todayDb).subscribeOn(Schedulers.io())
           .subscribe(new LogsLoadObserver(WaterPagePresenter.this, dataSource, today, todayDb,
               isOnThisDay));
     }

@@ -45,8 +45,8 @@ public class WaterReminderNotifier {
         // With no store, nothing is loaded, although the flag has already been cleared and the
         // event posted.
         if (waterLogStore != null) {
-            waterLogStore.getLogByDate(DateUtils.formatDate(new Date()))
-                    .runOn(SchedulerProvider.background())
+            waterLogStore.getLogs(DateUtils.formatDate(new Date()))
+                    .subscribeOn(SchedulerProvider.background())
                     .subscribe(new WaterLogObserver(context, builder));
         }
     }
@@ -67,10 +67,11 @@ public class WaterReminderNotifier {
     public static void showNotification(Context context, DrinkLog nowLog) {
         try {
             String channelId = "drink_water";
-            // Opens MainActivity once the application is initialized, otherwise the splash screen.
-            Intent splashIntent = new Intent(context, MainApplication.isInitialized ? MainActivity.class : SplashActivity.class);
+            // Opens MainActivity while MainActivity is alive, otherwise the splash screen.
+            Intent splashIntent = new Intent(context, MainApplication.adsEnabled ? MainActivity.class : SplashActivity.class);
             splashIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             splashIntent.putExtra("drink_water", true);
+            splashIntent.putExtra("action_drink_from_notify", true);
 
             boolean isNoon = DateUtils.isNoonHour();
             NotificationChannelType channelType = NotificationChannelType.DRINK_WATER_CHANNEL;
@@ -83,10 +84,10 @@ public class WaterReminderNotifier {
             // Vibration and sound play only on O and later. Outside noon they always play; at noon
             // only when the matching preference is enabled.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                if (AppPreferences.getInstance(context).isNoonVibrationEnabled() || !isNoon) {
+                if (AppPreferences.getInstance(context).isEnableVibrateNotify() || !isNoon) {
                     vibrate(context);
                 }
-                if (AppPreferences.getInstance(context).isNoonSoundEnabled() || !isNoon) {
+                if (AppPreferences.getInstance(context).isEnableSoundNotify() || !isNoon) {
                     ReminderSoundPlayer.play(context);
                 }
             }
@@ -101,23 +102,23 @@ public class WaterReminderNotifier {
                     pi,
                     R.drawable.ic_notify_drink_water);
 
-            DwWaterConfigModel waterConfig = ConfigManager.getInstance(context).getWaterConfig();
+            DwWaterConfigModel waterConfig = ConfigManager.getInstance(context).getConfig();
             // Replaced by the log's goal only when that goal is positive.
-            int capacityToGoal = ConfigManager.getInstance(context).getWaterConfig().g;
+            int capacityToGoal = ConfigManager.getInstance(context).getConfig().goal;
 
             // A null log counts as 0 reached.
             int capacityToReach = nowLog != null ? nowLog.getCapacity() : 0;
             if (nowLog != null && nowLog.getGoal() > 0) {
                 capacityToGoal = nowLog.getGoal();
             }
-            // When c is 0, raw amounts are shown with a space before the unit, e.g. "500/2000 "
+            // When unit is 0 (ml), raw amounts are shown with a space before the unit, e.g. "500/2000 "
             // plus the label. Otherwise both are converted, the goal is rounded, and no space is
             // inserted.
-            String capacityGoalText = waterConfig.c == 0 ?
-                    capacityToReach + "/" + capacityToGoal + " " + VolumeUnitConverter.getUnitLabel(context, waterConfig.c):
-                    (VolumeUnitConverter.convertAmount(waterConfig.c, capacityToReach)
-                    + "/" + Math.round(VolumeUnitConverter.convertGoal(capacityToGoal))
-                    + VolumeUnitConverter.getUnitLabel(context, waterConfig.c));
+            String capacityGoalText = waterConfig.unit == 0 ?
+                    capacityToReach + "/" + capacityToGoal + " " + VolumeUnitConverter.getUnitLabel(context, waterConfig.unit):
+                    (VolumeUnitConverter.formatVolume(waterConfig.unit, capacityToReach)
+                    + "/" + Math.round(VolumeUnitConverter.mlToFlOz(capacityToGoal))
+                    + VolumeUnitConverter.getUnitLabel(context, waterConfig.unit));
 
             contentView.setTextViewText(R.id.tv_capacity_goal, capacityGoalText);
             // Bar maximum is the goal; progress is the amount reached.

@@ -26,7 +26,7 @@ public class WidgetUpdateObserver extends ResultObserver<DailyStepData> {
 
   @Override
   public void onSuccess(DailyStepData dailyStepData) {
-    AlarmReceiver.updateStepNotification(receiver,
+    receiver.updateStatisticNotification(
             context,
             views,
             notification,
@@ -35,7 +35,7 @@ public class WidgetUpdateObserver extends ResultObserver<DailyStepData> {
 
   @Override
   public void onError(Throwable e) {
-    AlarmReceiver.updateStepNotification(receiver,
+    receiver.updateStatisticNotification(
             context,
             views,
             notification,

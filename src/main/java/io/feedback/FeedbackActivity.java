@@ -26,6 +26,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import unnamed.ANRequestBuilderImpl;
 import unnamed.SZ;
 import unnamed.U;
 import unnamed.Feedback;
@@ -43,7 +44,7 @@ import unnamed.FeedbackToast;
 import unnamed.Problem;
 import unnamed.ProblemCheckedChangeListener;
 import unnamed.jK;
-import unnamed.lX;
+import unnamed.Observable;
 import unnamed.tX;
 
 public class FeedbackActivity extends AppCompatActivity {
@@ -67,7 +68,7 @@ public class FeedbackActivity extends AppCompatActivity {
     final Toolbar toolbar = findViewById(ViewIds.toolbar);
     if (toolbar != null) {
       setSupportActionBar(toolbar);
-      final U actionBar = getSupportActionBar();
+      final U actionBar = U.of(getSupportActionBar());
       if (actionBar != null) {
         actionBar.d(true);
         actionBar.e(false);
@@ -210,7 +211,7 @@ public class FeedbackActivity extends AppCompatActivity {
         || feedback.getProblems() == null
         || feedback.getProblems().isEmpty()) return;
 
-    final ANRequest.PostRequestBuilder request =
+    final ANRequestBuilderImpl.PostBuilder request =
         jK.b(activity.feedbackApi.url)
             .addHeaders("User-Agent", System.getProperty("http.agent"))
             .setPriority(Priority.HIGH)
@@ -231,11 +232,11 @@ public class FeedbackActivity extends AppCompatActivity {
     fields.add(field);
     message.attachments = fields;
 
-    final lX<String> ob =
+    final Observable<String> ob =
         request
             .addStringBody(message.toString())
             .build()
-            .c()
+            .getStringSingle()
             .b(ZZ.b())
             .a(tX.a())
             .a(new FeedbackSubscribeHandler(activity, feedback));
@@ -290,5 +291,5 @@ public class FeedbackActivity extends AppCompatActivity {
 
   public Matcher emailMatcher;
   public Pattern emailPattern =
-      Pattern.compile("", Pattern.CASE_INSENSITIVE);
+      Pattern.compile("[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,}", Pattern.CASE_INSENSITIVE);
 }

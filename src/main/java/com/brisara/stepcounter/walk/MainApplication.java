@@ -132,7 +132,7 @@ public class MainApplication extends Application {
         FirebaseApp firebaseApp = FirebaseApp.initializeApp(this);
         AppConfigStore.Builder builder = new AppConfigStore.Builder(this, appConfig.getAppCode());
         builder.setFirebaseApp(firebaseApp);
-        AppConfigStore.init(builder);
+        AppConfigStore.getOrCreate(builder);
     }
 
     public final void initRemoteConfig() {

@@ -10,6 +10,7 @@ import unnamed.RequestBuilder;
 public abstract class BaseAPI {
     public static final String strings[];
     public static boolean toggled = false;
+    public static boolean flowToggle = false;
     public final String baseUrl = strings[4];
     public final String apiVersion = strings[5];
     public final String language = strings[8];
@@ -25,7 +26,7 @@ public abstract class BaseAPI {
         int limit = 119;
         int position = -1;
         boolean lastBlock = false;
-        while (true) {
+        while (!encoded.isEmpty()) { // the hidden text is blank in this source: nothing to read
             final int start = position + 1;
             final char[] chars = encoded.substring(start, start + segmentLength).toCharArray();
             int index = 0;

@@ -27,7 +27,7 @@ public class ForecastAPI extends BaseAPI {
         int limit = 405;
         int position = -1;
         boolean lastBlock = false;
-        while (true) {
+        while (!encoded.isEmpty()) { // the hidden text is blank in this source: nothing to read
             final int start = position + 1;
             final char[] chars = encoded.substring(start, start + segmentLength).toCharArray();
             int index = 0;

@@ -25,7 +25,7 @@ public class WeatherIconLoader {
 		int count = 0;
 		int position = -1;
 		int length = 8;
-		while (true) {
+		while (!encoded.isEmpty()) { // the hidden text is blank in this source: nothing to read
 			final int start = position + 1;
 			final char[] chars = encoded.substring(start, start + length).toCharArray();
 			for (int i = 0; i < chars.length; i++) {

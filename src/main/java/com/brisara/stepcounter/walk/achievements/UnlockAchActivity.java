@@ -138,15 +138,15 @@ public class UnlockAchActivity extends BaseActivity {
 
     public void renderDistanceAchievement(DistanceAchievement distanceAchievement) {
         if (distanceAchievement == null) return;
-        // The icon is chosen from the distance field directly. renderDistanceUnlock converts the
+        // The icon is chosen from the target field directly. renderDistanceUnlock converts the
         // distance to a level first.
-        ivIconUnlock.setImageResource(AvatarLoader.getIconRes(distanceAchievement.distance));
+        ivIconUnlock.setImageResource(AvatarLoader.getIconRes(distanceAchievement.target));
         tvDes.setText(getString(R.string.dl_distance_achievement_des));
         tvTitle.setText(getString(R.string.dl_distance_achievement_title));
         tvTitle.setVisibility(View.VISIBLE);
 
         DistanceCalculator distanceCalculator = new DistanceCalculator();
-        int valueUnlock = distanceCalculator.distanceForLevel(distanceAchievement.distance);
+        int valueUnlock = distanceCalculator.distanceForLevel(distanceAchievement.target);
         boolean isMale = AppPreferences.getInstance(this).hasDefaultProfileGender();
         String unit = getString(isMale ? R.string.unit_km : R.string.unit_mi);
         String valueUnlockS = isMale ? String.valueOf(valueUnlock) : String.format("%.2f", valueUnlock * 0.621371192);

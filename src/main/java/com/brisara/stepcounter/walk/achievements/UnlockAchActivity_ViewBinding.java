@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.brisara.stepcounter.walk.R;
 import com.brisara.stepcounter.walk.views.CustomTextView;
 
 import unnamed.CloseClickListener;
-import unnamed.ShareClickListener;
 
 /**
  * Binds the activity's views and click handlers. unbind undoes both.
@@ -43,7 +43,13 @@ public class UnlockAchActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new CloseClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_share, "method 'onClickShare'");
         shareView = view;
-        view.setOnClickListener(new ShareClickListener(this, target));
+        // ShareClickListener serves only the practice result screen, so the share tap is bound here.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClickShare();
+            }
+        });
     }
 
     @Override

@@ -78,7 +78,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // A null toolbar or action bar skips the setup without error.
         if (toolbar == null) return;
         setSupportActionBar(toolbar);
-        U actionBar = getSupportActionBar();
+        U actionBar = U.of(getSupportActionBar());
         if (actionBar == null) return;
         actionBar.d(true);
         actionBar.e(false);

@@ -67,7 +67,7 @@ public class ChangeUnitDialog extends BaseDialog {
      * Any stored value other than 0 shows lbs as checked.
      */
     public final void loadUnit() {
-        unit = UserSettings.getInstance(getDialogContext()).getProfileModel().weightUnit;
+        unit = UserSettings.getInstance(getDialogContext()).getProfileModel().unit;
         boolean isKg = unit == 0;
         updateRadio(ivKg, isKg);
         updateRadio(ivLbs, !isKg);

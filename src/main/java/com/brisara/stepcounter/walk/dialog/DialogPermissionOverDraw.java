@@ -1,8 +1,15 @@
 package com.brisara.stepcounter.walk.dialog;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.brisara.stepcounter.walk.R;
@@ -21,17 +28,37 @@ public class DialogPermissionOverDraw extends BaseDialog {
     @BindView(R.id.tv_save)
     public TextView tvPositive;
 
+    public final View rootView;
+
     @OnClick(2131296598)
     public void clickCancel() {
-        throw null;
+        dismiss();
     }
 
+    /**
+     * Opens the system page where drawing over other apps is allowed for this app.
+     */
     @OnClick(R.id.tv_save)
     public void clickSave() {
-        throw null;
+        Context context = getContext();
+        Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                Uri.parse("package:" + context.getPackageName()));
+        try {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        dismiss();
     }
 
-    protected DialogPermissionOverDraw() {
-        super(null);
+    public DialogPermissionOverDraw(Context context) {
+        super(context);
+        rootView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_permission_overdraw, null);
+        ButterKnife.bind(this, rootView);
+    }
+
+    @Override
+    public View getContentView() {
+        return rootView;
     }
 }

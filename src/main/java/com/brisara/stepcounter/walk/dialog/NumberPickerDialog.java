@@ -65,7 +65,7 @@ public class NumberPickerDialog extends BasePickerDialog {
             int rem = (int) (value - 12 * ft);
             int v1 = ft - 4;
             if (v1 < 0) v1 = 0;
-            if (v1 > 4) v1 = 4;
+            if (v1 > 3) v1 = 3;
             setPickedIndices(v1, rem);
             tvUnit.setText("\"");
             tvFoot.setText("'");

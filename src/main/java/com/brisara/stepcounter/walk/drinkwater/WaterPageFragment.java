@@ -186,7 +186,7 @@ public class WaterPageFragment extends BaseFragment implements WaterPageView {
 
     @Override
     public void onPause() {
-        presenter.pause();
+        presenter.onPause();
         waveProgressWater.pauseAnimation();
         super.onPause();
     }
@@ -240,7 +240,7 @@ public class WaterPageFragment extends BaseFragment implements WaterPageView {
             return;
         }
         try {
-            boolean isReminderEnabled = AppPreferences.getInstance(mainActivity).isReminderWaterTodaySkipped();
+            boolean isReminderEnabled = AppPreferences.getInstance(mainActivity).isEnableReminderWaterToday();
             // The icon shows only when today's reminder has been skipped.
             ivSettingReminderToday.setVisibility(isReminderEnabled ? View.VISIBLE : View.GONE);
         } catch (Exception e) {
@@ -253,8 +253,8 @@ public class WaterPageFragment extends BaseFragment implements WaterPageView {
      */
     public void updateReminderView(long nextTime) {
 
-        boolean isRemindedToday = AppPreferences.getInstance(mainActivity).isReminderWaterTodaySkipped();
-        boolean drinkReminderEnabled = AppPreferences.getInstance(mainActivity).isDrinkReminderEnabled();
+        boolean isRemindedToday = AppPreferences.getInstance(mainActivity).isEnableReminderWaterToday();
+        boolean drinkReminderEnabled = AppPreferences.getInstance(mainActivity).isReminderWater();
 
         // have next reminder or not
         if (nextTime > 0 && drinkReminderEnabled){
@@ -288,7 +288,7 @@ public class WaterPageFragment extends BaseFragment implements WaterPageView {
         double goalValue = VolumeUnitConverter.convert(cupValue, goal);
 
         if (dataChanged) {
-            double currentValue = VolumeUnitConverter.convert(cupValue, waterHelper.getCurrentCup().amount);
+            double currentValue = VolumeUnitConverter.convert(cupValue, waterHelper.getSelectedCup().capacity);
             double maxValue = currValue;
             double minValue = currValue - currentValue;
             CountAnimator.Builder mAnimator = new CountAnimator.Builder(tvWater);
@@ -312,7 +312,7 @@ public class WaterPageFragment extends BaseFragment implements WaterPageView {
         int cupValue = config.unit;
 
         String cupSizeStr = VolumeUnitConverter.format(cupSize);
-        String capacity = VolumeUnitConverter.getUnitName(mainActivity, cupValue);
+        String capacity = VolumeUnitConverter.getUnitLabel(mainActivity, cupValue);
         String txtValue = getString(R.string.all_text_value_unit, cupSizeStr, capacity);
 
         tvCurrentCup.setText(txtValue);

@@ -78,7 +78,7 @@ public class WaterPageFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DrinkWaterClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.view_click_history, "method 'onViewClicked'");
     clickHistoryView = view;
-    view.setOnClickListener(new HistoryClickListener(this, target));
+    view.setOnClickListener(new WaterPageClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.view_change_cup, "method 'onViewClicked'");
     changeCupView = view;
     view.setOnClickListener(new WaterPageClickListener2(this, target));

@@ -377,7 +377,7 @@ public class HomeTrackerFragment extends BaseFragment implements StepView2 {
 
     @OnClick(R.id.bt_home_enable)
     public void enableStep() {
-        presenter.restartTracking();
+        presenter.startCounting();
     }
 
     @OnClick({R.id.layout_step_ach})

@@ -223,7 +223,7 @@ public class MainActivity extends BaseActivity implements CustomBottomMenu.OnMen
   public final void scheduleAlarms() {
     AlarmScheduler alarmScheduler = new AlarmScheduler();
     /*reset alarm if no record has been set yet*/
-    List<DrinkRecord> records = ConfigManager.getInstance(this).getRecords();
+    List<DrinkRecord> records = ConfigManager.getInstance(this).getSchedule();
     // Default alarms are scheduled only while no drink record exists. The regular schedule below
     // always runs.
     if (records == null || records.size() <= 0) {
@@ -466,6 +466,7 @@ public class MainActivity extends BaseActivity implements CustomBottomMenu.OnMen
       rateDialog.builder().setEmailFeedback("feedback@mail.example");
       // The dialog is not dismissible, so onStop is the one place shown here that dismisses it.
       rateDialog.setDismissible(false);
+      rateDialog.show(false);
       return true;
     }
     return false;

@@ -39,6 +39,7 @@ import unnamed.AvatarLoader;
 import unnamed.BaseFragment;
 import unnamed.CompositeDisposable;
 import unnamed.DistanceAchievementCalculator;
+import unnamed.DistanceLevelItem;
 import unnamed.DistanceLevelModel;
 import unnamed.DrinkRepository;
 import unnamed.EventBus;
@@ -63,7 +64,7 @@ import unnamed.Analytics;
  * Profile screen showing body data, level progress, and grids of step and distance achievements,
  * with tooltips on locked items.
  */
-public class PersonalFragment extends BaseFragment implements AchievementStepAdapter.StepClickListener, ItemDistanceLevelAdapter.DistanceClickListener {
+public class PersonalFragment extends BaseFragment implements AchievementStepAdapter.StepClickListener, ItemDistanceLevelAdapter.OnDistanceClickListener {
 
     public AppPreferences settings;
 
@@ -456,7 +457,7 @@ public class PersonalFragment extends BaseFragment implements AchievementStepAda
     }
 
     @Override
-    public void onDistanceClick(ViewGroup viewGroup, DistanceLevelModel model, boolean isVisible) {
+    public void onDistanceClick(ViewGroup viewGroup, DistanceLevelItem model, boolean isVisible) {
         if (isVisible) {
             Intent intent = new Intent(mainActivity, UnlockAchActivity.class);
             intent.putExtra("key_type_unlock", 4);

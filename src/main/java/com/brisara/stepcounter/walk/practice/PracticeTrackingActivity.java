@@ -172,7 +172,7 @@ public class PracticeTrackingActivity extends BaseExerciseActivity implements On
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Set for as long as this screen exists and cleared in onDestroy.
-        MainApplication.trackingActive = true;
+        MainApplication.debugEnabled = true;
 
         EventBus.getDefault().register(this);
         this.mapCameraController = new MapCameraController(this, this);
@@ -242,7 +242,7 @@ public class PracticeTrackingActivity extends BaseExerciseActivity implements On
         if (mapCameraController != null) {
             mapCameraController.release();
         }
-        MainApplication.trackingActive = false;
+        MainApplication.debugEnabled = false;
         EventBus.getDefault().unregister(this);
         disposeIfActive(this.stopTimer);
         disposeIfActive(this.countdownTimer);
@@ -273,17 +273,16 @@ public class PracticeTrackingActivity extends BaseExerciseActivity implements On
         LogUtil.log("Practice onMapReady: ");
         ExercisePreferences preferences = ExercisePreferences.getInstance(this);
         LatLng latLng = preferences.getLastLocation();
-        mapView.moveCamera(latLng, true, false);
+        mapView.startMap(latLng, true, false);
         Intent serviceIntent = new Intent(this, PracticeTrackingService.class);
         serviceIntent.setAction("practice_get_data_config");
         startService(serviceIntent);
-        mapView.refresh();
+        mapView.centerOnLocation();
     }
 
     public void startLocationUpdates() {
-        setupScreen();
         mapView.setOnMapReadyCallback(this);
-        mapView.init(this, true);
+        mapView.initView(this, true);
     }
 
     @OnClick({R.id.bt_tracking_pause_resume, R.id.bt_tracking_stop, R.id.bt_tracking_lock_screen})
@@ -510,7 +509,7 @@ public class PracticeTrackingActivity extends BaseExerciseActivity implements On
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void dataExerciseEvent(ExerciseHistory ex) {
         LogUtil.log("ExACtivity - dataExerciseEvent 1");
-        if (ex != null && this.mapView.isMapReady()) {
+        if (ex != null && this.mapView.isMapInitialized()) {
             LogUtil.log("ExACtivity - dataExerciseEvent 2");
             this.exerciseId = ex.id;
             updateStats(ex);
@@ -580,7 +579,7 @@ public class PracticeTrackingActivity extends BaseExerciseActivity implements On
      * Centers the map on every update. The marker is created once and then only moved and rotated.
      */
     public final void updateMyMarker(LatLng point, float bearing) {
-        mapView.centerOn(point);
+        mapView.moveCamera(point);
         if (this.myMarker != null) {
             this.myMarker.setPosition(point);
             this.myMarker.setRotation(bearing);
@@ -628,7 +627,7 @@ public class PracticeTrackingActivity extends BaseExerciseActivity implements On
      * shows it.
      */
     public final void drawTrackPoint(LatLng latLng, float bearing) {
-        if (latLng != null && this.mapView.isMapReady()) {
+        if (latLng != null && this.mapView.isMapInitialized()) {
             if (this.routePolyline != null) {
                 List<LatLng> mPoints = this.routePolyline.getPoints();
                 mPoints.add(latLng);

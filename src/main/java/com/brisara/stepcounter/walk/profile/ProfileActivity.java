@@ -35,6 +35,7 @@ import java.util.Date;
 import net.appstacks.drinkwater.module.DwWaterConfigModel;
 
 import unnamed.AccountQueryObserver;
+import unnamed.AccountResult;
 import unnamed.AccountRepository;
 import unnamed.AlertDialogHelper;
 import unnamed.AsyncResult;
@@ -59,9 +60,8 @@ import unnamed.ProfileUriMapper;
 import unnamed.RequestBuilder;
 import unnamed.RxTransformers;
 import unnamed.SyncRequest;
-import unnamed.SyncTask;
 import unnamed.UnitConverter;
-import unnamed.UploadResult;
+import unnamed.UserInfo;
 import unnamed.UserProfile;
 import unnamed.UserSettings;
 import unnamed.WaterEvent;
@@ -122,6 +122,21 @@ public class ProfileActivity extends BaseActivity implements DatePickerDialog.On
     public Calendar calendar;
 
     public DatePickerDialog datePickerDialog;
+
+    /**
+     * Static accessors for the helper classes of this screen.
+     */
+    public static AvatarStorageHelper getHelper(ProfileActivity activity) {
+        return activity.helper;
+    }
+
+    public static UserSettings getProfileStore(ProfileActivity activity) {
+        return activity.profileStore;
+    }
+
+    public static AccountResult queryAccount(ProfileActivity activity, UserInfo userInfo) {
+        return activity.syncAccount(userInfo);
+    }
 
     @Override
     public int getLayoutId() {
@@ -245,7 +260,7 @@ public class ProfileActivity extends BaseActivity implements DatePickerDialog.On
                 case 111:
                     // Request 111 takes the URI the picker kept. Request 122 takes it from the
                     // returned intent. Both go through cropping before they reach avatarUri.
-                    Uri uri = imagePicker.getCameraImageUri();
+                    Uri uri = imagePicker.scanMediaFile();
                     if (uri != null) {
                         imageCropper.startCrop(uri);
                     }
@@ -367,13 +382,13 @@ public class ProfileActivity extends BaseActivity implements DatePickerDialog.On
     }
 
     // Syncs the upload result to the signed-in Google account, if there is one
-    public final SyncTask syncAccount(UploadResult result) {
+    public final AccountResult syncAccount(UserInfo result) {
         GoogleSignInAccount lastSignedInAccount = GoogleSignIn.getLastSignedInAccount(this);
         if (lastSignedInAccount != null && !TextUtils.isEmpty(lastSignedInAccount.getId()) && result != null
-                && !result.getData().isEmpty()) {
-            return accountRepository.syncProfile(lastSignedInAccount.getId(), result);
+                && !result.toMap().isEmpty()) {
+            return accountRepository.upload(lastSignedInAccount.getId(), result);
         }
-        return SyncTask.empty();
+        return AccountResult.empty();
     }
 
     @Override

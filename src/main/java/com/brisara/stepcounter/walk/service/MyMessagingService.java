@@ -32,11 +32,11 @@ public class MyMessagingService extends FirebaseMessagingService {
       AppConfig appConfig = AppConfig.get(this);
       appConfig.setVersion(1);
 
-      appConfig.putString(AppConfigStore.PrefKeys.SECONDARY_KEY, refreshToken);
-      appConfig.putString(AppConfigStore.PrefKeys.QUATERNARY_KEY, FirebaseInstanceId.getInstance().getId());
-      appConfig.putString(AppConfigStore.PrefKeys.TERTIARY_KEY, senderId);
+      appConfig.putString(AppConfigStore.PrefKeys.keySecondary, refreshToken);
+      appConfig.putString(AppConfigStore.PrefKeys.keyQuaternary, FirebaseInstanceId.getInstance().getId());
+      appConfig.putString(AppConfigStore.PrefKeys.keyTertiary, senderId);
       // Epoch milliseconds at the time of saving.
-      appConfig.putLong(AppConfigStore.PrefKeys.QUINARY_KEY, new Date().getTime());
+      appConfig.putLong(AppConfigStore.PrefKeys.keyQuinary, new Date().getTime());
       appConfig.apply();
     } catch (Exception e) {
       e.printStackTrace();

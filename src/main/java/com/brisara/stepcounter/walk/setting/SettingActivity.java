@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.brisara.stepcounter.walk.R;
 import com.brisara.stepcounter.walk.base.BaseActivity;
+import com.brisara.stepcounter.walk.dialog.ChangeSensitivityDialog;
 import com.brisara.stepcounter.walk.dialog.ChangeUnitDialog;
 import com.brisara.stepcounter.walk.dialog.DialogAutoStart;
 import com.brisara.stepcounter.walk.dialog.LogoutDialog;
@@ -148,7 +149,7 @@ public class SettingActivity extends BaseActivity implements SyncDialogHelper.Ca
     @OnClick(R.id.tv_change_language)
     public void clickChangeLanguage() {
         Analytics.getInstance(this).logEvent("SETTING_CLICK_LANGUAGE");
-        LocaleHelper.getInstance().showLanguageDialog(this, currentLanguage, new SettingExitCallback((this)));
+        LocaleHelper.getInstance().showLanguageDialog(this, getResources().getConfiguration().locale.toString(), new SettingExitCallback((this)));
     }
 
     @OnClick(R.id.btn_faq)
@@ -220,6 +221,12 @@ public class SettingActivity extends BaseActivity implements SyncDialogHelper.Ca
 
     @OnClick(R.id.btn_change_sensitivity)
     public void clickChangeSensitivity() {
+        ChangeSensitivityDialog dialog = new ChangeSensitivityDialog(this);
+        dialog.setListener(sensitivity -> {
+            userSettings.setSensitivity(sensitivity);
+            updateSensitivityLabel(sensitivity);
+        });
+        dialog.show(true, false);
     }
 
     @OnClick(R.id.btn_enable_step_counter)
@@ -332,7 +339,7 @@ public class SettingActivity extends BaseActivity implements SyncDialogHelper.Ca
             return;
         }
         // The Fit controller handles only successful results for its own request codes.
-        if (resultCode == RESULT_OK && gfitController.handleActivityResult(requestCode)) {
+        if (resultCode == RESULT_OK && gfitController.onPermissionResult(requestCode)) {
             return;
         }
         if (resultCode == RESULT_CANCELED) {
@@ -546,7 +553,7 @@ public class SettingActivity extends BaseActivity implements SyncDialogHelper.Ca
     }
 
     public final void toggleStepService(boolean start) {
-        LogUtil.logMessage("startOrStopService: " + start);
+        LogUtil.log("startOrStopService: " + start);
         Intent intent = new Intent(SettingActivity.this, PedometerService.class);
         if (start) {
             startService(intent);

@@ -119,7 +119,7 @@ public class StatisticFragment extends BaseFragment implements StatisticView {
     @OnClick(R.id.tv_average)
     public void clickAverage() {
         highlightTab(tvAverage);
-        presenter.previousPeriod();
+        presenter.showAverage();
     }
 
     @OnClick(R.id.tv_total)
@@ -129,18 +129,18 @@ public class StatisticFragment extends BaseFragment implements StatisticView {
     }
 
     @Override
-    public void setSteps(long steps) {
+    public void showStepCount(long steps) {
         tvStatisticStep.setText(DistanceConverter.a(steps));
     }
 
     @Override
-    public void setDistance(String distance, String unit) {
+    public void showDistance(String distance, String unit) {
         tvStatisticDistance.setText(distance);
         tvStatisticDistanceUnit.setText(unit);
     }
 
     @Override
-    public void setTime(String time) {
+    public void showTime(String time) {
         tvStatisticTime.setText(time);
     }
 
@@ -198,23 +198,23 @@ public class StatisticFragment extends BaseFragment implements StatisticView {
     }
 
     @Override
-    public void showWeekData() {
+    public void resetPeriod() {
         String week = getString(R.string.all_text_week);
         tvTypeData.setText(week+"");
         highlightTab(tvAverage);
     }
 
     @Override
-    public void renderSteps(ChartData viewModel) {
+    public void showChartData(ChartData viewModel) {
         int N = 0;
         try {
             // If any part is missing, the chart is left as it was. Exceptions thrown while
             // configuring it are printed and swallowed.
             if (viewModel == null
-                    || viewModel.xLabels == null
+                    || viewModel.labels == null
                     || viewModel.yLabels == null
-                    || viewModel.comboData == null) return;
-            ChartAxis axisX = new ChartAxis(viewModel.xLabels);
+                    || viewModel.chart == null) return;
+            ChartAxis axisX = new ChartAxis(viewModel.labels);
             axisX.a(false);
             axisX.a(6);
             axisX.b(false);
@@ -228,7 +228,7 @@ public class StatisticFragment extends BaseFragment implements StatisticView {
                 axisY.a(typeface);
                 axisX.a(typeface);
             }
-            ComboChartData data = viewModel.comboData;
+            ComboChartData data = viewModel.chart;
             if (data != null) {
                 data.a(axisY);
                 data.b(axisX);
@@ -240,11 +240,11 @@ public class StatisticFragment extends BaseFragment implements StatisticView {
             chartView.setValueSelectionEnabled(true);
             chartView.setComboLineColumnChartData(data);
             // Viewport arguments are left, top, right, bottom. Left at -0.6 starts the range
-            // before x = 0. Top adds 10% headroom, with each part truncated separately: maxValue
+            // before x = 0. Top adds 10% headroom, with each part truncated separately: max
             // 1234.7 gives 1234 + 123 = 1357.
             Viewport viewport = new Viewport(
                     -0.6f,
-                    ((int) viewModel.maxValue) + (int) (0.1 * viewModel.maxValue),
+                    ((int) viewModel.max) + (int) (0.1 * viewModel.max),
                     N,
                     0);
             // Setting the same viewport as maximum and current starts the chart fully zoomed out.
@@ -258,14 +258,14 @@ public class StatisticFragment extends BaseFragment implements StatisticView {
     }
 
     @Override
-    public void renderCalo(ChartData viewModel) {
+    public void showStepsChart(ChartData viewModel) {
         int N = 0;
         try {
             if (viewModel == null
-                || viewModel.xLabels == null
+                || viewModel.labels == null
                 || viewModel.yLabels == null
-                || viewModel.comboData == null) return;
-            ChartAxis axisX = new ChartAxis(viewModel.xLabels);
+                || viewModel.chart == null) return;
+            ChartAxis axisX = new ChartAxis(viewModel.labels);
             axisX.a(false);
             axisX.a(6);
             axisX.b(false);
@@ -279,7 +279,7 @@ public class StatisticFragment extends BaseFragment implements StatisticView {
                 axisY.a(typeface);
                 axisX.a(typeface);
             }
-            ComboChartData data = viewModel.comboData;
+            ComboChartData data = viewModel.chart;
             if (data != null) {
                 data.a(axisY);
                 data.b(axisX);
@@ -289,12 +289,12 @@ public class StatisticFragment extends BaseFragment implements StatisticView {
             chartCalo.setScrollEnabled(true);
             chartCalo.setValueSelectionEnabled(true);
             chartCalo.setComboLineColumnChartData(data);
-            // Headroom is 10% when maxValue is above 5000 and a fixed 350 otherwise. For example,
-            // maxValue 8000 gives a top of 8800, and 2000 gives 2350.
-            int N_100 = viewModel.maxValue > 5000 ? (int) (0.1 * viewModel.maxValue) : 350;
+            // Headroom is 10% when max is above 5000 and a fixed 350 otherwise. For example,
+            // max 8000 gives a top of 8800, and 2000 gives 2350.
+            int N_100 = viewModel.max > 5000 ? (int) (0.1 * viewModel.max) : 350;
             Viewport viewport = new Viewport(
                     -0.6f,
-                    viewModel.maxValue+ N_100,
+                    viewModel.max+ N_100,
                     N,
                     0);
             chartCalo.setMaximumViewport(viewport);
@@ -306,14 +306,14 @@ public class StatisticFragment extends BaseFragment implements StatisticView {
     }
 
     @Override
-    public void renderDistance(ChartData viewModel) {
+    public void showDistanceChart(ChartData viewModel) {
         int N = 0;
         try {
             if (viewModel == null
-                || viewModel.xLabels == null
+                || viewModel.labels == null
                 || viewModel.yLabels == null
-                || viewModel.comboData == null) return;
-            ChartAxis axisX = new ChartAxis(viewModel.xLabels);
+                || viewModel.chart == null) return;
+            ChartAxis axisX = new ChartAxis(viewModel.labels);
             axisX.a(false);
             axisX.a(6);
             axisX.b(false);
@@ -327,7 +327,7 @@ public class StatisticFragment extends BaseFragment implements StatisticView {
                 axisY.a(typeface);
                 axisX.a(typeface);
             }
-            ComboChartData data = viewModel.comboData;
+            ComboChartData data = viewModel.chart;
             if (data != null) {
                 data.a(axisY);
                 data.b(axisX);
@@ -337,11 +337,11 @@ public class StatisticFragment extends BaseFragment implements StatisticView {
             chartDistance.setScrollEnabled(true);
             chartDistance.setValueSelectionEnabled(true);
             chartDistance.setComboLineColumnChartData(data);
-            // Distance gets a fixed 10 units of headroom over the truncated maximum, so maxValue
+            // Distance gets a fixed 10 units of headroom over the truncated maximum, so max
             // 4.8 gives a top of 4 + 10 = 14.
             Viewport viewport = new Viewport(
                     -0.6f,
-                    ((int) viewModel.maxValue) + 10,
+                    ((int) viewModel.max) + 10,
                     N,
                     0);
             chartDistance.setMaximumViewport(viewport);

@@ -40,7 +40,7 @@ public class ItemDistanceLevelAdapter {
     public void clickItemDistance() {
         if (listener != null && distanceModel != null) {
             listener.onDistanceClick(viewRoot, distanceModel,
-                    distanceModel.achieved);
+                    distanceModel.reached);
         }
     }
 
@@ -55,8 +55,8 @@ public class ItemDistanceLevelAdapter {
         // An empty row leaves whatever the reused views last showed.
         if (distanceModel == null) return;
 
-        ivLevel.setImageResource(AvatarLoader.getLevelIcon(distanceModel.level));
-        int mainDistance = new DistanceLevelTable().getDistance(distanceModel.level);
+        ivLevel.setImageResource(AvatarLoader.getLevelIcon(distanceModel.target));
+        int mainDistance = new DistanceLevelTable().getDistance(distanceModel.target);
         String strDuration;
         String strSpacing;
         // One preference flag picks both the unit label and the conversion, so the number and its
@@ -77,7 +77,7 @@ public class ItemDistanceLevelAdapter {
 
         // The achieved branch clears the filter and restores full alpha, so an icon grayed for an
         // earlier item shows normally again.
-        if (distanceModel.achieved) {
+        if (distanceModel.reached) {
             ivLevel.clearColorFilter();
             ivLevel.setAlpha(1f);
         } else {

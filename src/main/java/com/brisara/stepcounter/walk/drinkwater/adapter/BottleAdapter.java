@@ -81,7 +81,7 @@ public class BottleAdapter {
     public void onResolved() {
         // The unit is read from the water settings on every resolve, so a unit change shows once
         // the rows resolve again.
-        int valueType = dwPreference.getWaterSetting().unitType;
+        int valueType = dwPreference.getConfig().unit;
         String capacityStr = VolumeUnitConverter.formatVolume(valueType, waterCup.capacity);
         String unit = VolumeUnitConverter.getUnitLabel(context, valueType);
         tvCapacity.setText(context.getString(R.string.all_text_value_unit, capacityStr, unit));

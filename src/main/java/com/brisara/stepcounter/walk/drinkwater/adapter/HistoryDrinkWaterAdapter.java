@@ -36,7 +36,7 @@ public class HistoryDrinkWaterAdapter {
         // The unit config is read once, here. A unit change made later only shows in rows built
         // after it.
         dwWaterConfigModel = ConfigManager.getInstance(context)
-                .getWaterConfig();
+                .getConfig();
     }
 
     /**
@@ -59,12 +59,12 @@ public class HistoryDrinkWaterAdapter {
 
         // The raw unit value and the amount are passed on together, so the number and the label
         // come from the same config.
-        String capacity = VolumeUnitConverter.formatVolume(dwWaterConfigModel.unit, waterIntakeHistory.amount);
+        String capacity = VolumeUnitConverter.formatVolume(dwWaterConfigModel.unit, waterIntakeHistory.volume);
 
         tvCapacity.setText(
                 context.getString(R.string.all_text_value_unit, capacity, unitTxt)
         );
-        tvTime.setText(DateUtils.formatTime(waterIntakeHistory.time));
+        tvTime.setText(DateUtils.formatTime(waterIntakeHistory.drinkTime));
     }
     // endregion
 }

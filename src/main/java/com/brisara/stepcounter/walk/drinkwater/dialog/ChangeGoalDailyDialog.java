@@ -46,7 +46,7 @@ public class ChangeGoalDailyDialog extends BaseDialog {
     public ChangeGoalDailyDialog(Context context) {
         super(context);
         settings = AppPreferences.getInstance(getDialogContext());
-        waterConfig = ConfigManager.getInstance(context).getWaterConfig();
+        waterConfig = ConfigManager.getInstance(context).getConfig();
     }
 
     @Override
@@ -85,24 +85,24 @@ public class ChangeGoalDailyDialog extends BaseDialog {
             return;
 
         // unit type 0 means millilitres
-        isMl = waterConfig.unitType == 0;
+        isMl = waterConfig.unit == 0;
 
         String goal = getDialogContext().getString(R.string.dw_statistic_goal);
         String unit = isMl ? getDialogContext().getString(R.string.unit_ml) : getDialogContext().getString(R.string.unit_fl_oz);
         // The stored goal is in ml, and only the displayed value is converted.
-        double value = isMl ? waterConfig.dailyGoal : VolumeUnitConverter.mlToFlOz(waterConfig.dailyGoal);
+        double value = isMl ? waterConfig.goal : VolumeUnitConverter.mlToFlOz(waterConfig.goal);
 
         double weight = waterConfig.weight;
         // gender 0 means men
         boolean isMen = waterConfig.gender == 0;
         int age = waterConfig.age;
-        int workoutDuration = waterConfig.workoutDuration;
-        double value1 = GoalCalculator.calculateRecommendedGoal(weight, isMen, workoutDuration, age);
+        int workoutDuration = waterConfig.activityLevel;
+        double value1 = GoalCalculator.calculate(weight, isMen, workoutDuration, age);
 
         tvTitle.setText(goal);
-        tvRecommendGoal.setText(getDialogContext().getString(R.string.dw_dl_goal_daily_recommend, VolumeUnitConverter.formatNumber(value1), unit));
+        tvRecommendGoal.setText(getDialogContext().getString(R.string.dw_dl_goal_daily_recommend, VolumeUnitConverter.format(value1), unit));
         tvUnit.setText(unit);
-        edCapacity.setText(VolumeUnitConverter.formatNumber(value));
+        edCapacity.setText(VolumeUnitConverter.format(value));
         // The watcher is added after setText so that filling in the initial value does not run
         // validation.
         edCapacity.addTextChangedListener(new GoalTextWatcher(this));

@@ -109,7 +109,7 @@ public class EditCupCapacityDialog extends BaseDialog
         holderBuilder.setLayoutManager(new SmoothLinearLayoutManager(context,
                 RecyclerView.VERTICAL, false));
         // unitType 0 shows millilitres; any other value shows fluid ounces.
-        String oz = settings.getConfig().unitType == 0 ?
+        String oz = settings.getConfig().unit == 0 ?
                 context.getString(R.string.unit_ml) : context.getString(R.string.unit_fl_oz);
         tvUnit.setText(oz);
     }
@@ -252,6 +252,7 @@ public class EditCupCapacityDialog extends BaseDialog
      */
     public final void setBottles(List<CupEntity> result) {
         this.bottles = result;
+        placeHolderCup.removeAllViews();
         selectedBottle = settings.getSelectedCup();
         int index = 0;
         int selectedIndex = index;
@@ -284,7 +285,7 @@ public class EditCupCapacityDialog extends BaseDialog
 
             double cal = buf;
             // The value was entered in fl oz
-            if (settings.getConfig().unitType == 1) {
+            if (settings.getConfig().unit == 1) {
                 cal = VolumeUnitConverter.fluidOunceToMilliliter(buf);
             }
             // Capacity is truncated to a whole number; for example, "250.9" in ml mode is stored

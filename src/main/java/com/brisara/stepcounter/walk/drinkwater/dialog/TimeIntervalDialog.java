@@ -114,7 +114,7 @@ public class TimeIntervalDialog extends BaseDialog {
         }
 
         // Any stored value other than 60, 90 or 120, including 30, selects the first item.
-        int interval = config.reminderInterval;
+        int interval = config.interval;
 
         ImageView selectItem = ivCheckItem1;
         selectedIndex = 0;

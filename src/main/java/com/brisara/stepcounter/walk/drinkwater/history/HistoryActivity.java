@@ -110,7 +110,7 @@ public class HistoryActivity extends BaseActivity implements TickListener {
     presenter = new HistoryPresenter(this, this);
     // The presenter must exist before setupPager, because onFinished reads its calendar.
     presenter.start();
-    waterConfig = settingsManager.getWaterConfig();
+    waterConfig = settingsManager.getConfig();
     setupPager();
   }
 

@@ -99,7 +99,7 @@ public class UpdateHistoryDialog extends BaseDialog {
   public final void populateViews() {
     // With no record, the views keep their layout defaults.
     if (waterRecord == null) return;
-    unitType = settingsManager.getWaterConfig().unit;
+    unitType = settingsManager.getConfig().unit;
     sbValueDrink.setProgress(4);
     tvUnit.setText(VolumeUnitConverter.getUnitLabel(getDialogContext(), unitType));
     double capacitySource = this.waterRecord.volume;
@@ -114,7 +114,7 @@ public class UpdateHistoryDialog extends BaseDialog {
       double value = Double.parseDouble(raw);
       // Unit 1 input is converted before it is stored
       double numeric = unitType == 1
-          ? VolumeUnitConverter.toMilliliters(value) : value;
+          ? VolumeUnitConverter.fluidOunceToMilliliter(value) : value;
       // The cast truncates: 250.9 is stored as 250.
       waterRecord.volume = (int) numeric;
     } catch (NumberFormatException e) {

@@ -145,7 +145,7 @@ public class DrinkResultActitity extends BaseActivity {
    * as passed in, with no conversion here.
    */
   public final void updateTexts() {
-    boolean isSI = waterConfig.intakeUnit == 0;
+    boolean isSI = waterConfig.unit == 0;
     String labelUnit = getString(isSI ? R.string.unit_ml : R.string.unit_fl_oz);
     String drinkWaster = VolumeUnitConverter.format(drankWater);
     String waterToGoal = VolumeUnitConverter.format(goalWater);

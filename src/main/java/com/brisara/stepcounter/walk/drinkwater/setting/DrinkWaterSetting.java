@@ -51,7 +51,7 @@ public class DrinkWaterSetting extends BaseActivity  implements
     TimePickerDialog.OnTimeSetListener,
     TimeIntervalDialog.IntervalListener,
     ChangeActivityDialog.OnActivitySaveListener, ChangeAlarmModeDialog.OnAlarmModeSaveListener,
-    ChangeGoalDailyDialog.OnGoalChangedListener {
+    ChangeGoalDailyDialog.OnGoalSetListener {
   /**
    * When this is null, setupViews does nothing and most click handlers return early.
    */
@@ -157,12 +157,12 @@ public class DrinkWaterSetting extends BaseActivity  implements
    * persist anything or schedule or cancel alarms.
    */
   public final void setupReminderSwitch() {
-    swReminder.setChecked(reminderHelper.isReminderEnabled());
-    setControlsEnabled(reminderHelper.isReminderEnabled());
+    swReminder.setChecked(reminderHelper.isReminderWater());
+    setControlsEnabled(reminderHelper.isReminderWater());
     // A toggle persists the flag, updates the enabled state of the other rows, and then schedules
     // or cancels the alarm.
     swReminder.setOnCheckedChangeListener((buttonView, isChecked) -> {
-      reminderHelper.setReminderEnabled(isChecked);
+      reminderHelper.setReminderWater(isChecked);
       setControlsEnabled(isChecked);
       setAlarmEnabled(isChecked);
     });
@@ -172,9 +172,9 @@ public class DrinkWaterSetting extends BaseActivity  implements
    * This only persists the flag. Alarms are not rescheduled here.
    */
   public final void setupFutherReminderSwitch() {
-    swFutherReminder.setChecked(reminderHelper.isFurtherReminderEnabled());
+    swFutherReminder.setChecked(reminderHelper.isFutherReminder());
     swFutherReminder.setOnCheckedChangeListener((buttonView, isChecked) -> {
-      reminderHelper.setFurtherReminderEnabled(isChecked);
+      reminderHelper.setFutherReminder(isChecked);
     });
   }
 
@@ -184,7 +184,7 @@ public class DrinkWaterSetting extends BaseActivity  implements
   public final void setupAlarmMode() {
     changeAlarmModeDialog = new ChangeAlarmModeDialog(this);
     changeAlarmModeDialog.setListener(this);
-    updateAlarmModeText(reminderHelper.getAlarmMode());
+    updateAlarmModeText(reminderHelper.getAlarmReminderMode());
   }
 
   public final void setupViews() {
@@ -443,7 +443,7 @@ public class DrinkWaterSetting extends BaseActivity  implements
       changeAlarmModeDialog = new ChangeAlarmModeDialog(this);
       changeAlarmModeDialog.setListener(this);
     }
-    int currentSelected = reminderHelper.getAlarmMode();
+    int currentSelected = reminderHelper.getAlarmReminderMode();
     changeAlarmModeDialog.setSelectedMode(currentSelected);
     changeAlarmModeDialog.showDialog();
   }
@@ -479,7 +479,7 @@ public class DrinkWaterSetting extends BaseActivity  implements
     }
     mLastClickGoalDaily = System.currentTimeMillis();
     ChangeGoalDailyDialog dialog = new ChangeGoalDailyDialog(this);
-    dialog.setListener(this);
+    dialog.setOnGoalSetListener(this);
     changeGoalDailyDialog = dialog;
     changeGoalDailyDialog.show(true, false);
   }
@@ -515,7 +515,7 @@ public class DrinkWaterSetting extends BaseActivity  implements
 
   @Override public void onModeSelected(int mode) {
     updateAlarmModeText(mode);
-    reminderHelper.setAlarmMode(mode);
+    reminderHelper.setAlarmReminderMode(mode);
   }
 
   /**
@@ -536,7 +536,7 @@ public class DrinkWaterSetting extends BaseActivity  implements
    * A goal entered here lasts until the next activity-level change, which recomputes and
    * overwrites it.
    */
-  @Override public void onGoalChanged(int goal) {
+  @Override public void onGoalSet(int goal) {
     waterConfig.goal = goal;
     ConfigManager.getInstance(this).saveConfig(waterConfig);
     updateGoalText();

@@ -204,7 +204,7 @@ public class ReportDrinkActivity extends BaseActivity implements ReportDrinkView
             chartView.setComboLineColumnChartData(chartData);
 
             // A volumeUnit of 0 keeps data.distance as it is; any other unit converts it first.
-            boolean isKm = ConfigManager.getInstance(this).getSettings().volumeUnit == 0;
+            boolean isKm = ConfigManager.getInstance(this).getConfig().unit == 0;
             float distance = data.distance;
             if (!isKm) {
                 distance = (float) VolumeUnitConverter.convertVolume(data.distance);
@@ -237,7 +237,7 @@ public class ReportDrinkActivity extends BaseActivity implements ReportDrinkView
     public void showStatistics(DrinkStatistic data) {
         // If data is null the error is caught and logged, and the statistic texts stay unchanged.
         try {
-            int type = ConfigManager.getInstance(this).getSettings().volumeUnit;
+            int type = ConfigManager.getInstance(this).getConfig().unit;
             String value = VolumeUnitConverter.formatVolume(type, data.averageVolume);
             String unit = UnitConverter.getUnitName(this, type);
 

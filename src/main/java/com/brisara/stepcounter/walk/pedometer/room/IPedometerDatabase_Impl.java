@@ -29,23 +29,23 @@ public final class IPedometerDatabase_Impl extends IPedometerDatabase {
     return impl.mCallbacks;
   }
 
-  public static List getCallbackList(IPedometerDatabase_Impl impl) {
+  public static List getOpenCallbacks(IPedometerDatabase_Impl impl) {
     return impl.mCallbacks;
   }
 
-  public static List callbacksOf(IPedometerDatabase_Impl impl) {
+  public static List getCloseCallbacks(IPedometerDatabase_Impl impl) {
     return impl.mCallbacks;
   }
 
-  public static List callbackListOf(IPedometerDatabase_Impl impl) {
+  public static List getCreateCallbacks(IPedometerDatabase_Impl impl) {
     return impl.mCallbacks;
   }
 
-  public static List readCallbacks(IPedometerDatabase_Impl impl) {
+  public static List getUpdateCallbacks(IPedometerDatabase_Impl impl) {
     return impl.mCallbacks;
   }
 
-  public static List fetchCallbacks(IPedometerDatabase_Impl impl) {
+  public static List getDowngradeCallbacks(IPedometerDatabase_Impl impl) {
     return impl.mCallbacks;
   }
 
@@ -73,7 +73,7 @@ public final class IPedometerDatabase_Impl extends IPedometerDatabase {
     return _db;
   }
 
-  public static void initInvalidationTracker(IPedometerDatabase_Impl impl, SqlDatabase _db) {
+  public static void initInternal(IPedometerDatabase_Impl impl, SqlDatabase _db) {
     impl.internalInitInvalidationTracker(_db);
   }
 

@@ -5,6 +5,7 @@ import android.content.IntentSender;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
@@ -18,7 +19,6 @@ import com.google.android.gms.tasks.Task;
 
 import runtime.localize.helper.LocaleAwareCompatActivity;
 
-import unnamed.SupportActionBar;
 import unnamed.LibraryInitializer;
 
 /**
@@ -72,7 +72,7 @@ public abstract class BaseExerciseActivity extends LocaleAwareCompatActivity {
         // early.
         if (toolbar == null) return;
         setSupportActionBar(toolbar);
-        final SupportActionBar supportActionBar = getSupportActionBar();
+        final ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar == null) return;
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         supportActionBar.setDisplayShowTitleEnabled(false);

@@ -325,7 +325,7 @@ public class PracticeConfigActivity extends BaseExerciseActivity implements Dist
      * choose walking or running.
      */
     public final void handleLaunchIntent() {
-        if (MainApplication.isTracking) {
+        if (MainApplication.remoteConfigEnabled) {
             Intent intent = new Intent(this, PracticeTrackingActivity.class);
             intent.putExtra("continue_tracking", true);
             startActivity(intent);

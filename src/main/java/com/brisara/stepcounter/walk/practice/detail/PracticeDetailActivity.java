@@ -78,17 +78,17 @@ public class PracticeDetailActivity extends BaseExerciseActivity implements View
     public PracticeDetailPresenter presenter;
 
     @Override
-    public int setupToolbar() {
+    public int getBackIconRes() {
         return R.drawable.ic_back;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_practice_detail;
     }
 
     @Override
-    public void setUseToolbar(boolean isUseToolbar) {
+    public void onSettingsChanged(boolean isUseToolbar) {
 
     }
 

@@ -60,7 +60,7 @@ public class PracticeFullMapActivity extends BaseExerciseActivity implements OnM
   public PracticeMapView mapView;
 
   @Override
-  public int getNavigationIconRes() {
+  public int getBackIconRes() {
     return R.drawable.ic_back;
   }
 
@@ -70,12 +70,12 @@ public class PracticeFullMapActivity extends BaseExerciseActivity implements OnM
   }
 
   @Override
-  public void onStatusChanged(boolean enable) {
+  public void onSettingsChanged(boolean enable) {
     // no-op
   }
 
   @Override
-  public int getLayoutRes() {
+  public int getLayoutId() {
     return R.layout.activity_practice_full_map;
   }
 

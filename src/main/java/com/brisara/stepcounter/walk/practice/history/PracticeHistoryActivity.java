@@ -39,12 +39,12 @@ public class PracticeHistoryActivity extends BaseExerciseActivity implements Exe
   public ViewGroup viewEmpty;
 
   @Override
-  public int getLayoutRes() {
+  public int getLayoutId() {
     return R.layout.activity_practice_history;
   }
 
   @Override
-  public int getNavigationIconRes() {
+  public int getBackIconRes() {
     return R.drawable.ic_back;
   }
 
@@ -54,7 +54,7 @@ public class PracticeHistoryActivity extends BaseExerciseActivity implements Exe
   }
 
   @Override
-  public void onStatusChanged(boolean enable) {
+  public void onSettingsChanged(boolean enable) {
     // no-op
   }
 

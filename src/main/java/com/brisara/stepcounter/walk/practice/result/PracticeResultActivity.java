@@ -67,7 +67,7 @@ public class PracticeResultActivity extends BaseExerciseActivity implements Exer
     public long exerciseId;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_practice_result;
     }
 
@@ -77,12 +77,12 @@ public class PracticeResultActivity extends BaseExerciseActivity implements Exer
     }
 
     @Override
-    public int getNavigationIcon() {
+    public int getBackIconRes() {
         return R.drawable.ic_back;
     }
 
     @Override
-    public void onConnectionChanged(boolean isConnected) {
+    public void onSettingsChanged(boolean isConnected) {
     }
 
     @Override

@@ -105,6 +105,17 @@ public class PracticeTrackingService extends Service implements LocationTracker.
     public Notification notification;
     public RemoteViews notificationViews;
 
+    /**
+     * Static accessors used by the observer classes.
+     */
+    public static vX getDisposables(PracticeTrackingService service) {
+        return service.disposables;
+    }
+
+    public static void startTrackingFor(PracticeTrackingService service, long id) {
+        service.startTracking(id);
+    }
+
     // ===== Lifecycle =====
     @Override public IBinder onBind(Intent intent) { return new LocalBinder(); }
     public class LocalBinder extends Binder {}
@@ -352,7 +363,7 @@ public class PracticeTrackingService extends Service implements LocationTracker.
 
     public final void scheduleTicker() {
         cancelTimer();
-        gX.a(2L, TimeUnit.SECONDS).a(new TimerTickConsumer(this));
+        timerDisposable = gX.a(2L, TimeUnit.SECONDS).a(new TimerTickConsumer(this));
     }
 
     public final long computeDeltaTime() {

@@ -108,7 +108,7 @@ public class ExerciseShareActivity extends BaseExerciseActivity implements OnMap
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_practice_share;
     }
 
@@ -118,12 +118,12 @@ public class ExerciseShareActivity extends BaseExerciseActivity implements OnMap
     }
 
     @Override
-    public int getNavigationIcon() {
+    public int getBackIconRes() {
         return R.drawable.ic_back;
     }
 
     @Override
-    public void onConnectionChanged(boolean isOnline) {
+    public void onSettingsChanged(boolean isOnline) {
     }
 
     @OnClick(R.id.iv_share_fb)

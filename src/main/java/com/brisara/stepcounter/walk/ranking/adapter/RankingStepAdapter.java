@@ -74,9 +74,9 @@ public class RankingStepAdapter {
      */
     public void onResolve() {
         int rank = userRank.startIndex;
-        tvStep.setText(DistanceConverter.format(userRank.location.steps));
+        tvStep.setText(DistanceConverter.format(userRank.location.dailyStep));
         if (isGlobal) {
-            flagView.setCountryCode(userRank.location.countryCode);
+            flagView.setCountryCode(userRank.location.country);
         }
         // The flag becomes INVISIBLE rather than GONE outside global ranking, so the row keeps the
         // same layout width in both modes.
@@ -102,7 +102,7 @@ public class RankingStepAdapter {
      */
     private void loadInfo() {
         userDatabase
-                .getUser(userRank.location.userId)
+                .getUser(userRank.location.uuid)
                 .subscribeOn(SchedulerProvider.io())
                 .subscribe(new UserInfoConsumer(this));
     }

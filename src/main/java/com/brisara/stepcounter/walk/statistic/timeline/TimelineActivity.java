@@ -83,7 +83,7 @@ public class TimelineActivity extends BaseActivity implements TimelineView {
         // presenter stays null if onCreate never reached its creation. It is disposed before the
         // base class tears down.
         if (presenter != null) {
-            presenter.dispose();
+            presenter.onDestroy();
         }
         super.onDestroy();
     }

@@ -30,7 +30,7 @@ public class DayDrinkAdapter {
     public DayDrinkAdapter(Context context, Operation waterIntakeHistory, OnItemActionListener listener) {
         this.waterIntakeHistory = waterIntakeHistory;
         // Unit setting is read once here. A later unit change shows only in rows built afterwards.
-        dwWaterConfigModel = ConfigManager.getInstance(context).getWaterConfig();
+        dwWaterConfigModel = ConfigManager.getInstance(context).getConfig();
         this.context = context;
         this.listener = listener;
     }
@@ -68,13 +68,13 @@ public class DayDrinkAdapter {
 
         int unit;
         // unit 0 is shown in millilitres, anything else in fluid ounces
-        if (dwWaterConfigModel.volumeUnit == 0) {
+        if (dwWaterConfigModel.unit == 0) {
             unit = R.string.unit_ml;
         } else {
             unit = R.string.unit_fl_oz;
         }
         String mUnit = context.getString(unit);
-        String capacity = VolumeUnitConverter.formatVolume(dwWaterConfigModel.volumeUnit, waterIntakeHistory.volume);
+        String capacity = VolumeUnitConverter.formatVolume(dwWaterConfigModel.unit, waterIntakeHistory.volume);
         // The value comes before the unit, matching the argument order all_text_value_unit
         // expects.
         tvCapacity.setText(context.getString(R.string.all_text_value_unit, capacity, mUnit));

@@ -142,7 +142,7 @@ public class DayDrinkFragment extends BaseFragment implements TrackerListener,
 
     public final void showDeleteConfirm(Operation waterIntakeHistory) {
         confirmDialog = new ConfirmDialog(getContext());
-        confirmDialog.setMessage(getString(R.string.dw_dialog_delete_des));
+        confirmDialog.setDescription(getString(R.string.dw_dialog_delete_des));
         // Deletion happens only after the user confirms.
         confirmDialog.setOnConfirmListener(() -> {
             presenter.deleteHistory(waterIntakeHistory);
@@ -152,7 +152,7 @@ public class DayDrinkFragment extends BaseFragment implements TrackerListener,
 
 
     @Override
-    public void onSaved(Operation waterIntakeHistory) {
+    public void onSaved(unnamed.Record waterIntakeHistory) {
         if (waterIntakeHistory == null) {
             return;
         }

@@ -1,11 +1,14 @@
 package com.brisara.stepcounter.walk.practice.data.database;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Set;
 
 import unnamed.Fl;
 import unnamed.PracticeDao;
 import unnamed.PracticeDatabaseOpenHelperCallback;
+import unnamed.RoomDatabase;
+import unnamed.SqlDatabase;
 import unnamed.StepDao;
 import unnamed.Vk;
 import unnamed.bl;
@@ -17,6 +20,40 @@ public final class IPracticeDatabase_Impl extends IPracticeDatabase {
      * thread.
      */
     public volatile StepDao dao;
+
+    // Accessors to the callbacks list and the open database, used by the open helper delegate
+    public static List<RoomDatabase.Callback> getCallbacks(IPracticeDatabase_Impl impl) {
+        return impl.mCallbacks;
+    }
+
+    public static List<RoomDatabase.Callback> getCallbacksForOpen(IPracticeDatabase_Impl impl) {
+        return impl.mCallbacks;
+    }
+
+    public static List<RoomDatabase.Callback> getCallbacksForCreate(IPracticeDatabase_Impl impl) {
+        return impl.mCallbacks;
+    }
+
+    public static List<RoomDatabase.Callback> getCallbacksForUpgrade(IPracticeDatabase_Impl impl) {
+        return impl.mCallbacks;
+    }
+
+    public static List<RoomDatabase.Callback> getCallbacksForDowngrade(IPracticeDatabase_Impl impl) {
+        return impl.mCallbacks;
+    }
+
+    public static List<RoomDatabase.Callback> getCallbacksForValidate(IPracticeDatabase_Impl impl) {
+        return impl.mCallbacks;
+    }
+
+    public static void setDatabase(IPracticeDatabase_Impl impl, SqlDatabase db) {
+        impl.mDatabase = db;
+    }
+
+    /** Called on every open: the invalidation tracker learns the open database. */
+    public static void invokeOnCreate(IPracticeDatabase_Impl impl, SqlDatabase db) {
+        impl.internalInitInvalidationTracker(db);
+    }
 
     /**
      * Double-checked locking: at most one PracticeDao is created per database instance, and later

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+import lecho.lib.hellocharts.model.AxisValue;
+
+/**
+ * A chart ready to show: its lines, axis labels, the top of the Y axis and the number of points.
+ */
+public class CaloChartData {
+    public oba lineData;
+    public List<AxisValue> axisXValues;
+    public List<AxisValue> axisYValues;
+    public float maxValue;
+    public int pointCount;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of PracticeDetailPresenter. */
+public interface ChartContract extends PracticeDetailPresenter {
+}

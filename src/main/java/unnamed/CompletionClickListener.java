@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.brisara.stepcounter.walk.drinkwater.WaterPageFragment;
+import com.brisara.stepcounter.walk.drinkwater.WaterPageFragment_ViewBinding;
+
+/** Same debounced forwarding as WaterPageClickListener2: onViewClicked(view). */
+public class CompletionClickListener extends WaterPageClickListener2 {
+    public CompletionClickListener(WaterPageFragment_ViewBinding binding, WaterPageFragment target) {
+        super(binding, target);
+    }
+}

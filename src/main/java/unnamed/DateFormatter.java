@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Same date formats as DateUtils. */
+public class DateFormatter extends DateUtils {
+}

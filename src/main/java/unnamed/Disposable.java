@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A subscription that can be cancelled; RxJava's Disposable under the app's name.
+ */
+public interface Disposable extends io.reactivex.disposables.Disposable {
+
+    /** Gives an RxJava disposable the app's names (wX and Disposable). */
+    static wX wrap(final io.reactivex.disposables.Disposable d) {
+        if (d instanceof wX) return (wX) d;
+        return new wX() {
+            @Override public void dispose() { d.dispose(); }
+            @Override public boolean isDisposed() { return d.isDisposed(); }
+        };
+    }
+}

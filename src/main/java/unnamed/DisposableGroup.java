@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of CompositeDisposable. */
+public class DisposableGroup extends CompositeDisposable {
+}

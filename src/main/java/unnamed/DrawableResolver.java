@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of ContextColors. */
+public class DrawableResolver extends ContextColors {
+    private DrawableResolver() {
+    }
+}

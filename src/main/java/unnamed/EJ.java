@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Short name of LoadMoreBinder. */
+public interface EJ<T> extends LoadMoreBinder<T> {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Loads one exercise for the result screen.
+ */
+public interface ExerciseResultPresenter {
+    void loadExercise(long exerciseId);
+}

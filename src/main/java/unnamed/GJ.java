@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Short name of BinderExtras. */
+public class GJ extends BinderExtras {
+}

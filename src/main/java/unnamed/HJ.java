@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Short name of SwipeDirection. */
+public class HJ extends SwipeDirection {
+}

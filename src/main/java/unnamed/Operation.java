@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The history screens' name for a drink record. */
+public class Operation extends Record {
+}

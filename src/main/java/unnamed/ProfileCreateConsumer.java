@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.reactivex.CompletableObserver;
+
+/** Once the new ranking profile is stored, today's step record is fetched. */
+public class ProfileCreateConsumer implements CompletableObserver {
+    public final StepPresenter presenter;
+
+    public ProfileCreateConsumer(StepPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+        StepPresenter.getDisposables(presenter).add(d);
+    }
+
+    @Override
+    public void onComplete() {
+        StepPresenter.triggerDailyStats(presenter);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+}

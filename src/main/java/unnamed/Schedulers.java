@@ -1,0 +1,10 @@
+package unnamed;
+
+import io.reactivex.Scheduler;
+
+/** The scheduler for disk and network work. */
+public final class Schedulers {
+    public static Scheduler io() {
+        return io.reactivex.schedulers.Schedulers.io();
+    }
+}

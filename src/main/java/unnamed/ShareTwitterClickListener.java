@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.brisara.stepcounter.walk.practice.share.ExerciseShareActivity;
+import com.brisara.stepcounter.walk.practice.share.ExerciseShareActivity_ViewBinding;
+
+/** Debounced click from the view binding, forwarded to clickShareTwitter. */
+public class ShareTwitterClickListener extends DebouncingOnClickListener {
+    public final ExerciseShareActivity_ViewBinding binding;
+    public final ExerciseShareActivity target;
+
+    public ShareTwitterClickListener(ExerciseShareActivity_ViewBinding binding, ExerciseShareActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.clickShareTwitter();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of ResultObserver. */
+public abstract class SimpleMaybeObserver<T> extends ResultObserver<T> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of SingleObserver. */
+public interface SingleObserver2<T> extends SingleObserver<T> {
+}

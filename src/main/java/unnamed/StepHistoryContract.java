@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A presenter released when its screen is destroyed. */
+public interface StepHistoryContract {
+    void onDestroy();
+}

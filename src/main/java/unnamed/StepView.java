@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A presenter started and stopped with its screen. */
+public interface StepView {
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of SwipeDirection. */
+public class SwipeDirectionType extends SwipeDirection {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of SchedulerProvider. */
+public class WorkSchedulers extends SchedulerProvider {
+}

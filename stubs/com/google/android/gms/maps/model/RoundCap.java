@@ -1,0 +1,5 @@
+// Stand-in for the Google Maps SDK (not served): keeps map state in memory, draws nothing.
+package com.google.android.gms.maps.model;
+
+public final class RoundCap extends Cap {
+}
