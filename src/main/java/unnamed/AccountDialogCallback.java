@@ -28,7 +28,7 @@ public class AccountDialogCallback
     // Below API 29 without the permission, nothing happens beyond the logged event.
     if (Build.VERSION.SDK_INT >= 29)
     {
-      HomeTrackerFragment.getMainActivity(fragment).requestAccountPermission();
+      HomeTrackerFragment.getMainActivity(fragment).requestStoragePermissions();
       return;
     }
   }
@@ -43,8 +43,8 @@ public class AccountDialogCallback
     preferences.setEnableFit(false);
     preferences.setShowExplainAccount(true);
     preferences.setTimeRegisterApi(System.currentTimeMillis());
-    HomeTrackerFragment.getPresenter(fragment).refresh();
-    HomeTrackerFragment.getPresenter(fragment).reloadData();
-    HomeTrackerFragment.getPresenter(fragment).updateViews();
+    HomeTrackerFragment.getPresenter(fragment).refreshUseGoogleFit();
+    HomeTrackerFragment.getPresenter(fragment).initSession();
+    HomeTrackerFragment.getPresenter(fragment).loadStepHistory();
   }
 }

@@ -17,8 +17,8 @@ public class AchievementDatabaseDelegate extends RoomOpenHelper.Delegate {
      * reach its listeners.
      */
     public AchievementDatabaseDelegate(IAchievementDatabase_Impl iPedomoterDatabase_Impl, int n) {
-        this.database = iPedomoterDatabase_Impl;
         super(n);
+        this.database = iPedomoterDatabase_Impl;
     }
 
     @Override

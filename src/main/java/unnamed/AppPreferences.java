@@ -74,7 +74,7 @@ public class AppPreferences extends SharedPrefsWrapper {
         if (instance == null) {
             synchronized (AppPreferences.class) {
                 if (instance == null) {
-                    instance = new AppPreferences(context);
+                    instance = new UserSettings(context);
                 }
             }
         }

@@ -30,7 +30,7 @@ public class AssetUriLoader extends Fetcher {
   }
 
   @Override
-  public Fetcher.FetchResult fetch(FetchRequest data, int networkPolicy) throws IOException {
+  public Fetcher.FetchResult load(FetchRequest data, int networkPolicy) throws IOException {
     // The asset manager is looked up on the first fetch rather than in the constructor.
     if (assetManager == null) {
       synchronized (lock) {
@@ -40,7 +40,7 @@ public class AssetUriLoader extends Fetcher {
       }
     }
     InputStream is = assetManager.open(getAssetPath(data));
-    return new Fetcher.FetchResult(StreamSources.of(is), ImageLoader.Origin.DISK);
+    return new Fetcher.FetchResult(StreamSources.of(is), FetchSource.ResponseSource.DISK);
   }
 
   public static String getAssetPath(FetchRequest data) {

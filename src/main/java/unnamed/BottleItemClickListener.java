@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.brisara.stepcounter.walk.drinkwater.adapter.BottleAdapter;
+import com.brisara.stepcounter.walk.drinkwater.adapter.BottleAdapter$ExpandableViewBinder;
 
 public class BottleItemClickListener implements View.OnClickListener {
 

@@ -32,7 +32,7 @@ public class CongratGoalDialog extends BaseDialog {
         // Logs the event, schedules the rate dialog after 1500 ms and marks the prompt as asked
         // before closing.
         contentView.findViewById(R.id.tv_dl_congrat_ok).setOnClickListener(view -> {
-            EventLogger.getInstance(getOwnerContext()).logEvent("DL_CONGRAT_GOAL_RATE");
+            Analytics.getInstance(getOwnerContext()).logEvent("DL_CONGRAT_GOAL_RATE");
             RateDialogScheduler.schedule(getOwnerContext(), 1500L);
             RatePreferences.markAsked(getOwnerContext());
             close();

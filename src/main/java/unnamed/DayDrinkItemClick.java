@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.brisara.stepcounter.walk.drinkwater.history.fragment.DayDrinkAdapter;
+import com.brisara.stepcounter.walk.drinkwater.history.fragment.DayDrinkAdapter$ViewBinder;
 
 /**
  * Plain listener without debouncing; every click calls the adapter's clickItem, whichever row the

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.brisara.stepcounter.walk.drinkwater.history.fragment.DayDrinkAdapter;
+import com.brisara.stepcounter.walk.drinkwater.history.fragment.DayDrinkAdapter$SwipeViewBinder;
 
 /**
  * Not debounced, unlike the dialog listeners, so every single click reaches adapter.clickItem.

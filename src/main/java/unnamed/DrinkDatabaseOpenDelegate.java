@@ -19,13 +19,13 @@ public class DrinkDatabaseOpenDelegate extends DatabaseOpenHelper.Delegate {
 
     @Override
     public void createAllTables(SqlDatabase db) {
-        db.execSql("CREATE TABLE IF NOT EXISTS `water_goal` (`short_date` TEXT NOT NULL, `full_date` INTEGER, `water_goal` INTEGER NOT NULL, PRIMARY KEY(`short_date`))");
-        db.execSql("CREATE TABLE IF NOT EXISTS `water_intake_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `short_date` TEXT, `water_intake_capacity` INTEGER NOT NULL, `drink_time` INTEGER)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `water_cup` (`water_capacity` INTEGER NOT NULL, `is_default` INTEGER NOT NULL, PRIMARY KEY(`water_capacity`))");
-        db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `water_goal` (`short_date` TEXT NOT NULL, `full_date` INTEGER, `water_goal` INTEGER NOT NULL, PRIMARY KEY(`short_date`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `water_intake_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `short_date` TEXT, `water_intake_capacity` INTEGER NOT NULL, `drink_time` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `water_cup` (`water_capacity` INTEGER NOT NULL, `is_default` INTEGER NOT NULL, PRIMARY KEY(`water_capacity`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Keeps a single identity row with id 42; INSERT OR REPLACE leaves one row even if this
         // runs again.
-        db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8afe6b49e0ad0e000909754f81d57126')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8afe6b49e0ad0e000909754f81d57126')");
     }
 
     /**
@@ -33,9 +33,9 @@ public class DrinkDatabaseOpenDelegate extends DatabaseOpenHelper.Delegate {
      */
     @Override
     public void dropAllTables(SqlDatabase db) {
-        db.execSql("DROP TABLE IF EXISTS `water_goal`");
-        db.execSql("DROP TABLE IF EXISTS `water_intake_history`");
-        db.execSql("DROP TABLE IF EXISTS `water_cup`");
+        db.execSQL("DROP TABLE IF EXISTS `water_goal`");
+        db.execSQL("DROP TABLE IF EXISTS `water_intake_history`");
+        db.execSQL("DROP TABLE IF EXISTS `water_cup`");
     }
 
     @Override

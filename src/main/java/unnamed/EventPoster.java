@@ -20,7 +20,7 @@ public class EventPoster implements Runnable, ResultConsumer {
   public void run() {
     // Every accept enqueues one entry and schedules one run, so each run expects exactly one
     // pending entry.
-    PostedEvent pending = queue.dequeue();
+    PostedEvent pending = (PostedEvent) queue.dequeue();
     if (pending == null) {
       throw new IllegalStateException("No pending post available");
     }

@@ -3,13 +3,13 @@ package unnamed;
 public final class EventSubscriber {
 
     public final Object target;
-    public final EventHandler method;
+    public final SubscriberMethod method;
     /**
      * Volatile so a change made on one thread is seen by other threads; starts out true.
      */
     public volatile boolean active;
 
-    public EventSubscriber(Object target, EventHandler method) {
+    public EventSubscriber(Object target, SubscriberMethod method) {
         this.target = target;
         this.method = method;
         this.active = true;

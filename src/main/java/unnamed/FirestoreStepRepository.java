@@ -69,7 +69,7 @@ public class FirestoreStepRepository extends FirestoreStore implements StepRepos
      * One id per user and day: uuid "abc" yields "abc_" followed by the compact form of the date.
      */
     public String documentId(String uuid, Date date) {
-        return uuid + "_" + DateUtils.formatCompactDate(date);
+        return uuid + "_" + DateUtils2.formatCompactDate(date);
     }
 
     @Override

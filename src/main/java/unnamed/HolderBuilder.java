@@ -38,8 +38,7 @@ public class HolderBuilder {
         view.setScrollEnabled(enabled);
     }
 
-    /** Rows asked for per load-more step; no list here has a load-more row, so it is only kept. */
+    /** Rows asked for per load-more step: no list here has a load-more row, so nothing pages. */
     public void setPageSize(int size) {
-        view.setPageSize(size);
     }
 }

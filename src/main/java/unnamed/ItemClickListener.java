@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ItemClickListener implements View.OnClickListener {
   public final RecyclerClickDispatcher adapter;
-  public final RecyclerView.w viewHolder;
+  public final RecyclerView.ViewHolder viewHolder;
   public final Object data;
 
   public ItemClickListener(RecyclerClickDispatcher adapter,
-      RecyclerView.w viewHolder, Object data) {
+      RecyclerView.ViewHolder viewHolder, Object data) {
     this.adapter = adapter;
     this.viewHolder = viewHolder;
     this.data = data;

@@ -1,13 +1,10 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The lines of one chart.
- */
+/** Another name of oba: the lines of one chart. */
 public class LineChartData extends oba {
     public LineChartData(List<Line> lines) {
-        super(new ArrayList<>(lines));
+        super(lines);
     }
 }

@@ -116,13 +116,13 @@ public class NotificationFactory extends BaseNotificationFactory {
     // The pattern alternates off and on in milliseconds, starting with a delay. Null means no
     // vibration, which is also forced during the noon hour.
     b.setVibrate(
-        AppPreferences.getInstance(context).isEnableVibrate() && !TimeChecker.isNoonHour()
+        AppPreferences.getInstance(context).isEnableVibrateNotify() && !DateUtils.isNoonHour()
             ? new long[] { 500, 500, 500, 500, 500 }
             : null);
     // Plays the stored raw resource through an android.resource URI. An id of 0 or the noon hour
     // gives silence.
     b.setSound(
-        AppPreferences.getInstance(context).isEnableSoundNotify() && !TimeChecker.isNoonHour()
+        AppPreferences.getInstance(context).isEnableSoundNotify() && !DateUtils.isNoonHour()
             && AppPreferences.getInstance(context).getReminderSoundRes() != 0
             ? Uri.parse("android.resource://"
             + context.getPackageName()

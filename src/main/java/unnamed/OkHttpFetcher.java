@@ -36,16 +36,16 @@ public class OkHttpFetcher extends Fetcher {
             throw new HttpStatusException(response.code(), data.requestFlags);
         } else {
             // Any response carrying a cache response counts as DISK, otherwise NETWORK.
-            ImageLoader.ResponseSource loadedFrom = response.cacheResponse() == null ? ImageLoader.ResponseSource.NETWORK : ImageLoader.ResponseSource.DISK;
+            FetchSource.ResponseSource loadedFrom = response.cacheResponse() == null ? FetchSource.ResponseSource.NETWORK : FetchSource.ResponseSource.DISK;
             // A cached body of length 0 is an error. An unknown length is -1 and passes this
             // check.
-            if (loadedFrom == ImageLoader.ResponseSource.DISK && body.contentLength() == 0L) {
+            if (loadedFrom == FetchSource.ResponseSource.DISK && body.contentLength() == 0L) {
                 body.close();
                 throw new ContentLengthException("Received response with 0 content-length header.");
             } else {
                 // Progress is reported only for network responses with a known positive length; -1
                 // (unknown) is skipped.
-                if (loadedFrom == ImageLoader.ResponseSource.NETWORK && body.contentLength() > 0L) {
+                if (loadedFrom == FetchSource.ResponseSource.NETWORK && body.contentLength() > 0L) {
                     this.progressListener.onBytesDownloaded(body.contentLength());
                 }
 

@@ -77,18 +77,17 @@ public class ProfilePresenter extends BaseContextPresenter<Context> {
             // When no local record exists, an all-zero record is uploaded, with id "<accountId>_"
             // followed by the formatted date.
             if (dailyStepData == null) {
-                dailyStepData = new DailyStepData();
-                dailyStepData.id = signedInAccount.getId() + "_" + Constants.SDF.format(date);
-                dailyStepData.distance = 0L;
-                dailyStepData.steps = 0L;
-                // The date is stored as epoch milliseconds in text form.
-                dailyStepData.date = date.getTime() + "";
+                dailyStepData = new StepStatistic();
+                dailyStepData.id = signedInAccount.getId() + "_" + DateUtils.compactDateFormat.format(date);
+                dailyStepData.dailyStep = 0;
+                // The date is stored as epoch milliseconds.
+                dailyStepData.date = date.getTime();
             }
-            ActivityRecord record = DailyStepData.buildRecord(dailyStepData);
+            ActivityRecord record = ActivityRecord.buildRecord(dailyStepData);
 
             return remoteRepository.saveRecord(
                     signedInAccount.getId(),
-                    Constants.SDF.format(date),
+                    DateUtils.compactDateFormat.format(date),
                     record
             );
         });

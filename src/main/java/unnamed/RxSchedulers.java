@@ -35,6 +35,11 @@ public final class RxSchedulers {
         return applySchedulers();
     }
 
+    /** The scheduler for reads, for the .a(scheduler) form that delivers on the main thread. */
+    public static Scheduler background() {
+        return io.reactivex.schedulers.Schedulers.io();
+    }
+
     public static final class IoToMain<T> implements SingleTransformer<T, T>, MaybeTransformer<T, T>,
             ObservableTransformer<T, T>, CompletableTransformer {
         public final Scheduler worker;

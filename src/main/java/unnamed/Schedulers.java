@@ -7,4 +7,8 @@ public final class Schedulers {
     public static Scheduler io() {
         return io.reactivex.schedulers.Schedulers.io();
     }
+
+    public static Scheduler mainThread() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+    }
 }

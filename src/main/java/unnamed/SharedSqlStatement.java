@@ -7,6 +7,8 @@ package unnamed;
 public abstract class SharedSqlStatement {
     public final RoomDatabase database;
     public SupportSQLiteStatement statement;
+    /** The connection statement was compiled on; a reopened database needs a new one. */
+    public SqlDatabase compiledOn;
     public boolean inUse;
 
     public SharedSqlStatement(RoomDatabase database) {
@@ -17,13 +19,18 @@ public abstract class SharedSqlStatement {
 
     public synchronized SupportSQLiteStatement acquire() {
         database.assertNotMainThread();
-        if (inUse) return database.compileStatement(createQuery());
+        SqlDatabase db = database.getDatabase();
+        if (inUse) return db.compileStatement(createQuery());
         inUse = true;
-        if (statement == null) statement = database.compileStatement(createQuery());
+        if (statement == null || compiledOn != db) {
+            statement = db.compileStatement(createQuery());
+            compiledOn = db;
+        }
         return statement;
     }
 
     public synchronized void release(SqlStatement released) {
         if (released == statement) inUse = false;
+        else released.close();
     }
 }

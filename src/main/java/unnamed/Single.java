@@ -62,6 +62,14 @@ public class Single<T> implements SingleSource<T> {
         return Disposable.wrap(rx.subscribe(onSuccess));
     }
 
+    public Single<T> doOnSuccess(Consumer<? super T> onSuccess) {
+        return new Single<>(rx.doOnSuccess(onSuccess));
+    }
+
+    public wX subscribe() {
+        return Disposable.wrap(rx.subscribe());
+    }
+
     public void a(io.reactivex.SingleObserver<? super T> observer) {
         rx.subscribe(observer);
     }

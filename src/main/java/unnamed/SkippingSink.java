@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Discards every written byte by skipping it in the source; flush and close do nothing.
  */
-public final class SkippingSink implements DataSink {
+public final class SkippingSink implements ByteSink {
    @Override
    public IoTimeout timeout() {
       return IoTimeout.NONE;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * On success, hands the new record id and the step count to the presenter. Errors and completion
- * are ignored.
+ * On success, hands the period's total active time (the end value) and the period to the
+ * presenter. Errors and completion are ignored.
  */
-public class StepRecordObserver implements cX<Long> {
+public class StepRecordObserver implements cX<Object> {
   public final StatisticPresenter owner;
   public final int steps;
 
@@ -19,8 +19,8 @@ public class StepRecordObserver implements cX<Long> {
   }
 
   @Override
-  public void onSuccess(Long uid) {
-    StatisticPresenter.dispatchEndTime(owner, uid, steps);
+  public void onSuccess(Object uid) {
+    StatisticPresenter.dispatchEndTime(owner, (Long) uid, steps);
   }
 
   @Override

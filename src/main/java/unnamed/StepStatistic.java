@@ -4,19 +4,16 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-public class StepStatistic {
+public class StepStatistic extends GeoLocation {
 	/**
 	 * id
 	 */
 	public String id;
 
-	public int dailyStep = 0;
 	public long date = 0;
 
 	public String shortDate = "";
-	public String country = "";
 
-	public String uuid = "";
 
 	public StepStatistic() {
 	}

@@ -2,22 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-/** Another name of AppPreferences: the same "app_pref" store and accessors. */
+/**
+ * Another name of AppPreferences: the one "app_pref" store object, which AppPreferences.getInstance
+ * makes as a UserSettings so both names give the same instance.
+ */
 public class UserSettings extends AppPreferences {
-    private static volatile UserSettings settings;
 
     public UserSettings(Context context) {
         super(context);
     }
 
     public static UserSettings getInstance(Context context) {
-        if (settings == null) {
-            synchronized (UserSettings.class) {
-                if (settings == null) {
-                    settings = new UserSettings(context);
-                }
-            }
-        }
-        return settings;
+        return (UserSettings) AppPreferences.getInstance(context);
     }
 }

@@ -96,4 +96,14 @@ public class ViewAnimationUtils {
                 .setDuration(duration)
                 .start();
     }
+
+    // The names AnnotatedAnimator calls: "In" eases out (decelerates), "Out" eases in (accelerates).
+    public static <V extends View> void slideXIn(V v, float s, float e, float f, int d) { animateTranslationXDecelerate(v, s, e, f, d); }
+    public static <V extends View> void slideXOut(V v, float s, float e, float f, int d) { animateTranslationXAccelerate(v, s, e, f, d); }
+    public static <V extends View> void slideYIn(V v, float s, float e, float f, int d) { animateTranslationYDecelerate(v, s, e, f, d); }
+    public static <V extends View> void slideYOut(V v, float s, float e, float f, int d) { animateTranslationYAccelerate(v, s, e, f, d); }
+    public static <V extends View> void zoomIn(V v, float s, float e, float f, int d) { animateScaleDecelerate(v, s, e, f, d); }
+    public static <V extends View> void zoomOut(V v, float s, float e, float f, int d) { animateScaleAccelerate(v, s, e, f, d); }
+    public static <V extends View> void fadeIn(V v, float s, float e, float f, int d) { animateAlphaDecelerate(v, s, e, f, d); }
+    public static <V extends View> void fadeOut(V v, float s, float e, float f, int d) { animateAlphaAccelerate(v, s, e, f, d); }
 }

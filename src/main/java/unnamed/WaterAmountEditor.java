@@ -16,7 +16,7 @@ public class WaterAmountEditor extends BasePresenter<Context> implements AmountE
   public WaterAmountEditor(Context context, DistanceInputView callback) {
     super(context);
     this.callback = callback;
-    this.target = context;
+    this.activity = context;
   }
 
   @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /** RoomOpenHelper under its short name; a is its Delegate with short hook names. */
 public class pl_2 extends RoomOpenHelper {
-    public pl_2(Vk configuration, a delegate, String identityHash, String legacyHash) {
+    public pl_2(Vk configuration, RoomOpenHelper.Delegate delegate, String identityHash, String legacyHash) {
         super(configuration, delegate, identityHash, legacyHash);
     }
 

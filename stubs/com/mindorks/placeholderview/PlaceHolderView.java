@@ -24,8 +24,8 @@ public class PlaceHolderView extends RecyclerView {
     private final List<ViewBinderBase<Object, View>> binders = new ArrayList<>();
     private final RowAdapter adapter = new RowAdapter();
     private boolean scrollEnabled = true;
-    private int pageSize;
-    // RecyclerView itself calls removeAllViews() while it swaps its layout manager or adapter.
+    // RecyclerView itself calls removeAllViews() while it swaps its layout manager or adapter
+    // (also from its constructor, before binders exists).
     private boolean internalReset;
 
     public PlaceHolderView(Context context) {
@@ -67,7 +67,7 @@ public class PlaceHolderView extends RecyclerView {
     /** Drops every row (unbinding it); the internal calls of RecyclerView only detach views. */
     @Override
     public void removeAllViews() {
-        if (internalReset) {
+        if (internalReset || binders == null) {
             super.removeAllViews();
             return;
         }
@@ -76,10 +76,6 @@ public class PlaceHolderView extends RecyclerView {
         }
         binders.clear();
         adapter.notifyDataSetChanged();
-    }
-
-    public int getViewCount() {
-        return binders.size();
     }
 
     @Override
@@ -104,10 +100,6 @@ public class PlaceHolderView extends RecyclerView {
 
     public void setScrollEnabled(boolean enabled) {
         scrollEnabled = enabled;
-    }
-
-    public void setPageSize(int size) {
-        pageSize = size;
     }
 
     @Override

@@ -1,5 +1,9 @@
-// Stand-in for Cloud Firestore (not served): one in-memory store per process; queries really run.
+// Stand-in for Cloud Firestore (not served): one in-memory store per app process (a new
+// Application starts an empty one); queries really run.
 package com.google.firebase.firestore;
+
+import android.app.ActivityThread;
+import android.app.Application;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -7,11 +11,16 @@ import java.util.Map;
 
 public class FirebaseFirestore {
     private static FirebaseFirestore instance;
+    private static Application app;
     /** collection path -> document id -> fields */
     final Map<String, Map<String, Map<String, Object>>> collections = new HashMap<>();
 
     public static synchronized FirebaseFirestore getInstance() {
-        if (instance == null) instance = new FirebaseFirestore();
+        Application current = ActivityThread.currentApplication();
+        if (instance == null || current != app) {
+            instance = new FirebaseFirestore();
+            app = current;
+        }
         return instance;
     }
 

@@ -17,7 +17,7 @@ public abstract class IDrinkDatabase extends RoomDatabase {
         Context app = context.getApplicationContext();
         if (instance == null || instance.context != app) {
             instance = RoomDatabase.databaseBuilder(app, IDrinkDatabase.class, "drink_water.db")
-                    .addCallback(new RoomDatabase.Callback() {
+                    .addCallback(new unnamed.BaseDatabase.Callback() {
                         @Override
                         public void onCreate(SqlDatabase db) {
                             for (int capacity : DEFAULT_CUPS) {

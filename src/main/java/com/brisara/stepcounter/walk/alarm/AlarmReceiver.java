@@ -192,7 +192,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 // The next water alarm is scheduled before the reminder itself, so the repeat
                 // chain continues.
                 new WaterReminderAlarm().schedule(context, AlarmReceiver.class);
-                WaterReminderNotifier.scheduleWaterReminder(context);
+                WaterReminderNotifier.remindIfNeeded(context);
                 break;
         }
     }

@@ -110,7 +110,7 @@ public class YesterdayStatisticDialog extends BaseDialog {
         // Distance comes from steps times stride, then is converted to miles when the metric
         // preference is off.
         double distance = DistanceConverter.calculateDistance((long) totalSteps, strideLength);
-        boolean isMetricUnit = pref.isMetricUnit();
+        boolean isMetricUnit = pref.hasDefaultProfileGender();
         if (!isMetricUnit){
             distance = UnitConverter.kmToMile(distance);
         }
@@ -137,11 +137,11 @@ public class YesterdayStatisticDialog extends BaseDialog {
      * on later calls.
      */
     public final void fetchFitData(AppPreferences pref) {
-        if (pref.isUseGoogleFit()) {
+        if (pref.isEnableFit()) {
             if (fitHistoryClient == null){
                 fitHistoryClient = new GoogleFitHelper(getActivityContext());
             }
-            Task<DataReadResponse> task = fitHistoryClient.readYesterdayActivity();
+            Task<DataReadResponse> task = fitHistoryClient.getActivitySegmentResponse();
             // With no task there is no read, so tvTime keeps whatever text it already had.
             if (task == null) return;
 

@@ -483,7 +483,7 @@ public class WaterPageFragment extends BaseFragment implements WaterPageView {
             bodyOptions.setGroupCValue(R.dimen.sp18);
             ChainableOptions ctaOptions = ChainableOptions.create();
             ctaOptions.setGroupCValue(R.dimen.sp20);
-            ctaOptions.setColorRes(R.color.blue);
+            ctaOptions.setGroupAValue(R.color.blue);
             MatrixNativeAdViewOptions viewOptions = viewOptionsBuilder
                     .setTitleOptions(titleOptions)
                     .setBodyOptions(bodyOptions)

@@ -427,7 +427,7 @@ public class HomeTrackerFragment extends BaseFragment implements StepView2 {
 
             ChainableOptions ctaOptions = ChainableOptions.create();
             ctaOptions.setGroupCValue(R.dimen.sp20);
-            ctaOptions.setTextColor(R.color.orange_new);
+            ctaOptions.setGroupAValue(R.color.orange_new);
 
             MatrixNativeAdViewOptions templateOptions = new MatrixNativeAdViewOptions.Builder<>(getContext())
                     .setAdViewOptions(templateBgBuilder)

@@ -233,7 +233,7 @@ public class StatisticFragment extends BaseFragment implements StatisticView {
                 data.a(axisY);
                 data.b(axisX);
                 // N becomes the right edge of the viewport.
-                N = data.l().m().size();
+                N = data.getColumnChartData().getColumns().size();
             }
 
             chartView.setScrollEnabled(true);
@@ -283,7 +283,7 @@ public class StatisticFragment extends BaseFragment implements StatisticView {
             if (data != null) {
                 data.a(axisY);
                 data.b(axisX);
-                N = data.l().m().size();
+                N = data.getColumnChartData().getColumns().size();
             }
 
             chartCalo.setScrollEnabled(true);
@@ -331,7 +331,7 @@ public class StatisticFragment extends BaseFragment implements StatisticView {
             if (data != null) {
                 data.a(axisY);
                 data.b(axisX);
-                N = data.l().m().size();
+                N = data.getColumnChartData().getColumns().size();
             }
 
             chartDistance.setScrollEnabled(true);
@@ -380,15 +380,15 @@ public class StatisticFragment extends BaseFragment implements StatisticView {
                     .setDeviceList(DeviceListProvider.a())
                     .build();
 
-            BaseBuilder adViewOptions = BaseBuilder.a();
-            adViewOptions.b(R.color.white);
-            ChainableOptions titleOptions = ChainableOptions.a();
-            titleOptions.i(R.dimen.sp20);
-            ChainableOptions bodyOptions = ChainableOptions.a();
-            bodyOptions.i(R.dimen.sp18);
-            ChainableOptions ctaOptions = ChainableOptions.a();
-            ctaOptions.i(R.dimen.sp20);
-            ctaOptions.b(R.color.orange_new);
+            BaseBuilder adViewOptions = BaseBuilder.create();
+            adViewOptions.setWidth(R.color.white);
+            ChainableOptions titleOptions = ChainableOptions.create();
+            titleOptions.setGroupCValue(R.dimen.sp20);
+            ChainableOptions bodyOptions = ChainableOptions.create();
+            bodyOptions.setGroupCValue(R.dimen.sp18);
+            ChainableOptions ctaOptions = ChainableOptions.create();
+            ctaOptions.setGroupCValue(R.dimen.sp20);
+            ctaOptions.setGroupAValue(R.color.orange_new);
 
             new MatrixNativeAd.Builder(getContext())
                     .setAdMobOptions(admobOption)

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Date;
 
 import unnamed.DailyStepData;
+import unnamed.PedometerRecorder;
 import unnamed.RoomDatabase;
 import unnamed.StatisticsDao;
 
@@ -64,5 +65,17 @@ public class PedometerDatabaseTest {
         Context context = RuntimeEnvironment.getApplication();
         RoomDatabase.databaseBuilder(context, IPedometerDatabase.class, "pedometer_db").build()
                 .pedometerDao().sumByName("2026-12-15");
+    }
+
+    @Test
+    public void recorderAddsUpTodaysIncrementsAndActiveTime() {
+        PedometerRecorder recorder = new PedometerRecorder(RuntimeEnvironment.getApplication());
+        recorder.saveRecord(50, 30000L, new Date()).rx.blockingGet();
+        recorder.saveRecord(70, 12000L, new Date()).rx.blockingGet();
+
+        recorder.upload().rx.blockingAwait();
+        assertEquals(120, recorder.todaySteps);
+        assertEquals(42000L, (long) recorder.readTodayActivity().rx.blockingGet());
+        recorder.close();
     }
 }

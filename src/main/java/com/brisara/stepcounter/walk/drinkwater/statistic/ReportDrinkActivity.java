@@ -207,7 +207,7 @@ public class ReportDrinkActivity extends BaseActivity implements ReportDrinkView
             boolean isKm = ConfigManager.getInstance(this).getConfig().unit == 0;
             float distance = data.distance;
             if (!isKm) {
-                distance = (float) VolumeUnitConverter.convertVolume(data.distance);
+                distance = (float) VolumeUnitConverter.mlToFlOz(data.distance);
             }
 
             // Headroom above the top value is a fixed 350 up to 5000, then 10%. For example, 3000

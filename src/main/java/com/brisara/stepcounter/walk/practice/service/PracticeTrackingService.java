@@ -295,7 +295,7 @@ public class PracticeTrackingService extends Service implements LocationTracker.
         if (elapsedTimeModel == null) {
             return;
         }
-        notificationViews.setTextViewText(R.id.tv_notify_time_tracking, elapsedTimeModel.formattedTime);
+        notificationViews.setTextViewText(R.id.tv_notify_time_tracking, elapsedTimeModel.time);
         refreshNotification();
     }
 

@@ -1,11 +1,13 @@
 package com.brisara.stepcounter.walk.achievements.room.database;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Set;
 
 import unnamed.AchievementDatabaseDelegate;
 import unnamed.Fl;
 import unnamed.RecordDao;
+import unnamed.SqlDatabase;
 import unnamed.StepDatabase;
 import unnamed.Vk;
 import unnamed.bl;
@@ -13,6 +15,40 @@ import unnamed.pl_2;
 
 public final class IAchievementDatabase_Impl extends IAchievementDatabase {
   public volatile RecordDao _achievementDao;
+
+  // Accessors used by AchievementDatabaseDelegate: the callbacks list under each name it asks for,
+  // and the database it opened.
+  public static List getCallbacks(IAchievementDatabase_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List getObservers(IAchievementDatabase_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List getListeners(IAchievementDatabase_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List getCallbackList(IAchievementDatabase_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List getObserverList(IAchievementDatabase_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List getListenerList(IAchievementDatabase_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static void setDatabase(IAchievementDatabase_Impl impl, SqlDatabase db) {
+    impl.mDatabase = db;
+  }
+
+  public static void initDatabase(IAchievementDatabase_Impl impl, SqlDatabase db) {
+    impl.internalInitInvalidationTracker(db);
+  }
 
   @Override
   public Fl a(Vk configuration) {

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Common base of list adapters. */
+public abstract class AbstractAdapter {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Common base of listeners. */
+public interface BaseListener {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Common base of state objects. */
+public abstract class BaseState {}

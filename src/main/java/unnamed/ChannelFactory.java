@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A built channel, the result of a channel builder.
+ */
+public abstract class ChannelFactory extends Channel2 {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** hellocharts' viewport computator under the app's name. */
+public class ChartComputator extends lecho.lib.hellocharts.computator.ChartComputator {}

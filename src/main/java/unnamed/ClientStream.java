@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One started call on a transport.
+ */
+public interface ClientStream {
+}

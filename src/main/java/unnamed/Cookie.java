@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An HTTP cookie, as CookieInfo describes it.
+ */
+public interface Cookie extends CookieInfo {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes a cookie spec from parameters.
+ */
+public interface CookieSpecSource {
+    CookieSpecification createCookieSpec(ParameterSet params);
+}

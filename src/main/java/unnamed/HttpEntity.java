@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The body of an HTTP message.
+ */
+public interface HttpEntity {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An HTTP request or response.
+ */
+public interface HttpMessageBase {
+    ProtocolVersion getProtocolVersion();
+}

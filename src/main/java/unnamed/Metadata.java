@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The headers sent when a call starts.
+ */
+public class Metadata extends HeaderMetadata {
+}

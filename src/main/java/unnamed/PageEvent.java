@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An event on a page. */
+public class PageEvent {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told the outcome of a kit request.
+ */
+public interface RequestCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context one request runs in.
+ */
+public interface RequestContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes the transports a channel sends its calls over.
+ */
+public interface ServerFactory {
+}

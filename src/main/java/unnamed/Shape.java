@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A shape an ObjectTransformer works on. */
+public class Shape {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An adjustment an ObjectTransformer applies to a Shape. */
+public class ShapeAdjustment {}

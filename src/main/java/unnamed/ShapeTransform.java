@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A transform an ObjectTransformer applies to a Shape. */
+public class ShapeTransform {}

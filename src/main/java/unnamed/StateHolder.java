@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marks a type that holds a state. */
+public interface StateHolder {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Common base of background tasks. */
+public abstract class TaskBase {}

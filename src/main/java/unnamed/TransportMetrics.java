@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Counts of what went over a connection.
+ */
+public interface TransportMetrics {
+}

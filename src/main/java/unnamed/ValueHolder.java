@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marks a type that carries a value. */
+public interface ValueHolder {}

@@ -1,0 +1,120 @@
+package com.brisara.stepcounter.walk.stats;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.brisara.stepcounter.walk.R;
+import com.brisara.stepcounter.walk.main.MainActivity;
+import com.brisara.stepcounter.walk.statistic.StatisticFragment;
+import com.brisara.stepcounter.walk.statistic.timeline.TimelineActivity;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import lecho.lib.hellocharts.model.Column;
+import lecho.lib.hellocharts.view.ComboLineColumnChartView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AppPreferences;
+import unnamed.PedometerRecorder;
+
+/** The statistics page charts the pedometer database by week, month and year. */
+@RunWith(RobolectricTestRunner.class)
+public class StatisticPageTest {
+
+    @Before
+    public void runRxInline() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    static void storeSteps(int steps, int daysAgo) {
+        Application app = RuntimeEnvironment.getApplication();
+        PedometerRecorder recorder = new PedometerRecorder(app);
+        recorder.saveRecord(steps, 30 * 60000L, PedometerRecorder.daysAgo(daysAgo)).rx.blockingGet();
+        recorder.release();
+    }
+
+    static List<Column> bars(ComboLineColumnChartView chart) {
+        return chart.getComboLineColumnChartData().getColumnChartData().getColumns();
+    }
+
+    static StatisticFragment openStatistics() {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setTimeRegisterApi(System.currentTimeMillis());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.menu_statistic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (StatisticFragment) main.fragments.get(0);
+    }
+
+    private static void choosePeriod(StatisticFragment page, int id) {
+        page.layoutSwitchData.performClick();
+        page.popupWindow.getContentView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void weekMonthAndYearChartsComeFromStoredSteps() {
+        storeSteps(4000, 1);
+        storeSteps(8000, 2);
+        StatisticFragment page = openStatistics();
+
+        // Week: the last seven days up to yesterday, one bar each; average then total.
+        List<Column> week = bars(page.chartView);
+        assertEquals(7, week.size());
+        assertEquals(4000f, week.get(6).getValues().get(0).getValue(), 0f);
+        assertEquals(8000f, week.get(5).getValues().get(0).getValue(), 0f);
+        assertEquals("1,714", page.tvStatisticStep.getText().toString());
+        assertEquals(7, bars(page.chartCalo).size());
+        assertEquals(7, bars(page.chartDistance).size());
+        page.tvTotal.performClick();
+        assertEquals("12,000", page.tvStatisticStep.getText().toString());
+
+        // Month: bars from the 1st, labelled by day of month.
+        choosePeriod(page, R.id.tv_month);
+        assertEquals(page.getString(R.string.all_text_month), page.tvTypeData.getText().toString());
+        assertEquals("1", new String(page.chartView.getComboLineColumnChartData().getAxisXBottom()
+                .getValues().get(0).getLabelAsChars()));
+
+        // Year: the daily average over 365 days.
+        choosePeriod(page, R.id.tv_year);
+        assertEquals(page.getString(R.string.all_text_year), page.tvTypeData.getText().toString());
+        assertEquals("32", page.tvStatisticStep.getText().toString());
+
+        choosePeriod(page, R.id.tv_week);
+        assertEquals(7, bars(page.chartView).size());
+    }
+
+    @Test
+    public void detailOpensTheDayTimeline() {
+        storeSteps(6500, 1);
+        StatisticFragment page = openStatistics();
+        page.getView().findViewById(R.id.view_detail_step).performClick();
+        Intent next = shadowOf(page.getActivity()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(TimelineActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
