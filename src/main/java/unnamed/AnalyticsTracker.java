@@ -104,6 +104,13 @@ public final class AnalyticsTracker {
         if (grantResults.length > 0) callback.onGranted();
     }
 
+    /** Opens the app's page in the system settings, where a refused permission can be granted. */
+    public static void trackContext(Context context) {
+        context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", context.getPackageName(), null))
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences("rtp_asked_permissions", Context.MODE_PRIVATE);
     }

@@ -146,6 +146,11 @@ public final class AppConfigStore {
         return instance;
     }
 
+    /** The callback fetches report to when no other is given. */
+    public static ResultCallback getFallback(AppConfigStore store) {
+        return store.callback;
+    }
+
     public interface ResultCallback {
         void onResult(String value);
         void onWarning(String message);

@@ -517,6 +517,16 @@ public class AppPreferences extends SharedPrefsWrapper {
         return getString("key_device_id", "");
     }
 
+    /** The instance made by getInstance(Context); null before that. */
+    public static AppPreferences getInstance() {
+        return instance;
+    }
+
+    /** The ranking photo URL stored under this key (a device id); "" when none. */
+    public String getPhotoUrl(String key) {
+        return getString(key, "");
+    }
+
     public String getEncodedValueOne() {
         return "zQ5qz0JG90oei4PYSWWgmg";
     }

@@ -23,7 +23,7 @@ public class ChargingCheck extends FilteredListState<Boolean> {
      * Inverts the charging state. A null state throws NullPointerException when it is unboxed.
      */
     @Override
-    public boolean negate(Boolean statusValue) {
+    public boolean isModelValid(Boolean statusValue) {
         return !statusValue;
     }
 }

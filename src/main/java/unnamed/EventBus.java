@@ -140,6 +140,15 @@ public class EventBus {
         }
     }
 
+    public ExecutorService getExecutor() {
+        return background;
+    }
+
+    /** Delivers one queued post (EventPoster) to its subscriber. */
+    public void dispatch(una pending) {
+        pending.deliver();
+    }
+
     public void invoke(Object subscriber, Method m, Object event) {
         synchronized (subscribers) {
             // Unregistered between post and delivery: nothing to do.

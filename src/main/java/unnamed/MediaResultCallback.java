@@ -26,11 +26,11 @@ public class MediaResultCallback extends MediaBrowserServiceCompat.i {
     }
 
     public void sendResult(Bundle bundle) {
-        resultReceiver.b(0, bundle);
+        resultReceiver.send(0, bundle);
     }
 
     @Override
     public void a(Bundle bundle) {
-        resultReceiver.b(-1, bundle);
+        resultReceiver.send(-1, bundle);
     }
 }

@@ -146,6 +146,12 @@ public class PermissionDialog {
         }
     }
 
+    public static CancelListener cancelListenerOf(PermissionDialog d) { return d.cancelListener; }
+
+    public static AllowListener allowListenerOf(PermissionDialog d) { return d.allowListener; }
+
+    public static Context contextOf(PermissionDialog d) { return d.context; }
+
     public interface AllowListener {
 
         void onAllow();

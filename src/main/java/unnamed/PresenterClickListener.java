@@ -13,7 +13,7 @@ public class PresenterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Notifies the allow listener first, then dismisses the dialog.
-        AllowListener allowListener = PermissionDialog.allowListenerOf(this.presenter);
+        PermissionDialog.AllowListener allowListener = PermissionDialog.allowListenerOf(this.presenter);
         allowListener.onAllow();
         this.presenter.dismiss();
     }

@@ -47,7 +47,7 @@ public class StepHistoryPresenter extends BasePresenter<Activity>
         this.stepRepository = new PedometerRecorder(base);
         // Read only here, so changing the preference later does not switch this presenter's
         // source.
-        fitEnabled = AppPreferences.getInstance(host).isEnableFit();
+        fitEnabled = AppPreferences.getInstance(activity).isEnableFit();
         bucketHelper = new BucketHelper();
         initHistoryClient();
     }

@@ -15,4 +15,9 @@ public class UserSettings extends AppPreferences {
     public static UserSettings getInstance(Context context) {
         return (UserSettings) AppPreferences.getInstance(context);
     }
+
+    /** The avatar the user picked, as the ranking profile photo; null when none. */
+    public android.net.Uri getPhotoUrl() {
+        return getAvatarUri();
+    }
 }

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class WorkTagDaoImpl implements WorkTagQueries {
-  public final SqlDatabase __db;
-  public final InsertAdapter __insertionAdapterOfWorkTag;
+  public final RoomDatabase __db;
+  public final EntityInsertionAdapter __insertionAdapterOfWorkTag;
 
-  public WorkTagDaoImpl(final SqlDatabase __db) {
+  public WorkTagDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfWorkTag = new WorkTagInsertionAdapter(this, __db);
   }

@@ -2,5 +2,6 @@
 package com.admatrix.nativead.template;
 
 public enum TemplateStyle {
-    BANNER_2
+    BANNER_2,
+    INFEED_4_NEW
 }

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 
 public final class LatestRelease {
     private static a config;
+    private static final LatestRelease INSTANCE = new LatestRelease();
 
     private LatestRelease() {
     }
@@ -27,6 +28,16 @@ public final class LatestRelease {
         } catch (PackageManager.NameNotFoundException e) {
             return 0;
         }
+    }
+
+    /** The checker itself. */
+    public static LatestRelease b() {
+        return INSTANCE;
+    }
+
+    /** Shows the dialog telling of a newer release. */
+    public void a(android.app.Dialog releaseDialog) {
+        releaseDialog.show();
     }
 
     public static a getConfig() {

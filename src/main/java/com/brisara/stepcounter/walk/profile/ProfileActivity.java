@@ -330,9 +330,9 @@ public class ProfileActivity extends BaseActivity implements DatePickerDialog.On
         double weight = waterConfig.weight;
         boolean isMale = waterConfig.gender == 0;
         int age = waterConfig.age;
-        int averageTime = waterConfig.averageTime;
+        int averageTime = waterConfig.activityLevel;
         // The goal is rounded to the nearest whole number, so 1834.6 becomes 1835.
-        return (int) Math.round(GoalCalculator.calculateWaterGoal(weight, isMale, age, averageTime));
+        return (int) Math.round(GoalCalculator.calculate(weight, isMale, averageTime, age));
     }
 
     /**
@@ -443,13 +443,13 @@ public class ProfileActivity extends BaseActivity implements DatePickerDialog.On
         double height = profile.height;
         double weight = profile.weight;
         // Height and weight are converted so they keep the same physical size in the new unit.
-        // waterUnit and unit in waterConfig track profile.unit.
+        // heightUnit and unit in waterConfig track profile.unit.
         if (newUnit == 0) {
-            waterConfig.waterUnit = 0;
+            waterConfig.heightUnit = 0;
             height = UnitConverter.inchToCm(height);
             weight = UnitConverter.lbsToKg(weight);
         } else {
-            waterConfig.waterUnit = 1;
+            waterConfig.heightUnit = 1;
             height = UnitConverter.cmToInch(height);
             weight = UnitConverter.kgToLbs(weight);
         }
@@ -472,10 +472,10 @@ public class ProfileActivity extends BaseActivity implements DatePickerDialog.On
         // UserSettings currently returns. The raw values are compared, so a unit change alone also
         // counts as a difference.
         if (lastProfile.weight != profile.weight || lastProfile.height != profile.height || lastProfile.gender != profile.gender) {
-            waterConfig.dailyGoal = calculateDailyWater();
+            waterConfig.goal = calculateDailyWater();
             // The config is saved before the sync request is issued.
             ConfigStore.getInstance(this).saveConfig(waterConfig);
-            syncProfileData(waterConfig.dailyGoal);
+            syncProfileData(waterConfig.goal);
             return;
         }
         ConfigStore.getInstance(this).saveConfig(waterConfig);

@@ -47,7 +47,9 @@ public class ExerciseShareTest {
         assertEquals(Intent.ACTION_SEND, fb.getAction());
         assertEquals("com.facebook.katana", fb.getPackage());
         Uri picture = fb.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertNotNull(app().getContentResolver().openInputStream(picture));
+        try (java.io.InputStream in = app().getContentResolver().openInputStream(picture)) {
+            assertNotNull(in);
+        }
 
         shadowOf(android.os.Looper.getMainLooper()).idle();
         activity.findViewById(R.id.iv_share_more).performClick();

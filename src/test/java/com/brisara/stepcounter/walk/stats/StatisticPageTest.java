@@ -8,8 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-
-import org.robolectric.RuntimeEnvironment;
+import android.widget.TextView;
 
 import com.brisara.stepcounter.walk.R;
 import com.brisara.stepcounter.walk.main.MainActivity;
@@ -31,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppPreferences;
 import unnamed.PedometerRecorder;
@@ -116,5 +116,14 @@ public class StatisticPageTest {
         Intent next = shadowOf(page.getActivity()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(TimelineActivity.class.getName(), next.getComponent().getClassName());
+
+        // One row per recorded day, newest first.
+        storeSteps(3000, 3);
+        TimelineActivity timeline = Robolectric.buildActivity(TimelineActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, timeline.layoutEmpty.getVisibility());
+        assertEquals(2, timeline.holderViewDetail.getAdapter().getItemCount());
+        View row = timeline.holderViewDetail.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("6,500", ((TextView) row.findViewById(R.id.tv_step)).getText().toString());
     }
 }

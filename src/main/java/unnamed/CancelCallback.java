@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the user cancels. */
+public interface CancelCallback {
+    void onCancel();
+}

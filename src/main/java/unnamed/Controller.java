@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something a ControllerWorker starts. */
+public interface Controller {
+    void start();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A pooled entry of ResourcePools. */
+public class Item {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The network a work item needs. */
+public enum NetworkType {
+    NOT_REQUIRED
+}

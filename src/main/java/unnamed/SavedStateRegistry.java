@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The saved-state registry a SavedStateProvider exposes. */
+public class SavedStateRegistry {}

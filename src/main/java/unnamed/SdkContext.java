@@ -1,0 +1,4 @@
+package unnamed;
+
+/** SdkConfig under another name. */
+public class SdkContext extends SdkConfig {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Told how a share ended. */
+public interface ShareCallback {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The WorkName table's DAO. */
+public class WorkNameDatabase {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a work item stands. */
+public enum WorkState {
+    ENQUEUED, RUNNING
+}

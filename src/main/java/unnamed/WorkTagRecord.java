@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Another name of WorkTag. */
+public class WorkTagRecord extends WorkTag {}
