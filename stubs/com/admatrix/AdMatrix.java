@@ -14,8 +14,4 @@ public final class AdMatrix {
     public static void initialize(Context context, AdMatrixOptions opts) {
         options = opts;
     }
-
-    public static AdMatrixOptions getOptions() {
-        return options;
-    }
 }

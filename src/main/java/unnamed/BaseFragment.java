@@ -42,8 +42,13 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    /** Called when the tab holding this fragment is selected. */
+    /** Called when the tab holding this fragment is selected: it loads the page's data. */
     public void onVisible() {
+        loadData();
+    }
+
+    /** Loads the page's data; pages that show data override it. */
+    public void loadData() {
     }
 
     public void openActivity(Class<?> activityClass) {

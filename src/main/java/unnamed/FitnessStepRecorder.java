@@ -111,6 +111,14 @@ public class FitnessStepRecorder extends BaseFitHelper {
         subscribeDataType(DataType.TYPE_CALORIES_EXPENDED);
     }
 
+    /** Stops every recording subscribeAllData made and drops the client. */
+    public void disconnect() {
+        unsubscribeStepCount();
+        unsubscribeDataType(DataType.TYPE_ACTIVITY_SAMPLES);
+        unsubscribeDataType(DataType.TYPE_CALORIES_EXPENDED);
+        recordingClient = null;
+    }
+
     public void unsubscribeStepCount() {
         unsubscribeDataType(DataType.TYPE_STEP_COUNT_DELTA);
         unsubscribeDataType(DataType.TYPE_STEP_COUNT_CUMULATIVE);

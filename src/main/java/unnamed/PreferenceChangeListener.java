@@ -13,12 +13,12 @@ public class PreferenceChangeListener implements SharedPreferences.OnSharedPrefe
 
     public static final String prefKey;
 
-    // XOR-decodes the key string
+    // XOR-decodes the key string (hidden, left empty here: then nothing is decoded)
     static {
         char[] chars = "".toCharArray();
         int length = chars.length;
         int start = 0;
-        if (length <= 1 || length > start) {
+        if (length > start) {
             do {
                 int index = start;
                 while (true) {

@@ -13,8 +13,4 @@ public final class AdSettings {
     public static void addTestDevice(String hash) {
         testDevices.add(hash);
     }
-
-    public static Set<String> getTestDevices() {
-        return testDevices;
-    }
 }

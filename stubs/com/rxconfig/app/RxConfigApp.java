@@ -14,10 +14,6 @@ public final class RxConfigApp {
         options = opts;
     }
 
-    public static Options getOptions() {
-        return options;
-    }
-
     public static final class Options {
         public final Context context;
         public String appCode;

@@ -40,10 +40,6 @@ public final class LatestRelease {
         releaseDialog.show();
     }
 
-    public static a getConfig() {
-        return config;
-    }
-
     /** Settings: the app code, whether it is enabled, and the two check intervals. */
     public static final class a {
         public final String appCode;

@@ -25,7 +25,6 @@ public abstract class ObSplashActivity extends AppCompatActivity {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private SplashLayoutConfig layoutConfig;
-    private SplashAdConfig adConfig;
 
     public abstract SplashLayoutConfig r();
 
@@ -49,7 +48,7 @@ public abstract class ObSplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The next screen is fixed here, before the consent step runs.
         layoutConfig = r();
-        adConfig = q();
+        q(); // the splash ad's config; the ads SDK stand-in loads nothing from it
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setGravity(Gravity.CENTER);
@@ -69,10 +68,6 @@ public abstract class ObSplashActivity extends AppCompatActivity {
         a(slogan);
         setContentView(root);
         handler.postDelayed(this::openNext, SPLASH_MILLIS);
-    }
-
-    public SplashAdConfig getAdConfig() {
-        return adConfig;
     }
 
     private void style(TextView view, TextConfig config) {

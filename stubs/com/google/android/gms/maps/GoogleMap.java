@@ -45,15 +45,14 @@ public final class GoogleMap {
         polylines.clear();
     }
 
-    public void moveCamera(CameraUpdate u) { applyCamera(u, OnCameraMoveStartedListener.REASON_API_ANIMATION); }
-
-    public void animateCamera(CameraUpdate u) { applyCamera(u, OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION); }
-
-    private void applyCamera(CameraUpdate u, int reason) {
-        if (moveStartedListener != null) moveStartedListener.onCameraMoveStarted(reason);
+    /** Moves made by the app report REASON_DEVELOPER_ANIMATION, as in the SDK. */
+    public void moveCamera(CameraUpdate u) {
+        if (moveStartedListener != null) moveStartedListener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
         camera = new CameraPosition(u.target, u.zoom < 0 ? camera.zoom : u.zoom);
         if (idleListener != null) idleListener.onCameraIdle();
     }
+
+    public void animateCamera(CameraUpdate u) { moveCamera(u); }
 
     public CameraPosition getCameraPosition() { return camera; }
     public UiSettings getUiSettings() { return uiSettings; }

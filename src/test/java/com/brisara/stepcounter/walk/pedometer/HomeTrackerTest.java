@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
@@ -34,13 +33,24 @@ import unnamed.PedometerRecorder;
 import unnamed.StepDataEvent;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HomeTrackerTest {
+    // Loaded by name at run time; naming them keeps them in the test's build.
+    static final Class<?>[] BUILT = {com.brisara.stepcounter.walk.pedometer.room.IPedometerDatabase_Impl.class,
+            com.brisara.stepcounter.walk.achievements.room.database.IAchievementDatabase_Impl.class,
+            com.brisara.stepcounter.walk.practice.data.database.IPracticeDatabase_Impl.class,
+            net.appstacks.drinkwater.room.database.IDrinkDatabase_Impl.class,
+            com.brisara.stepcounter.walk.main.MainActivity_ViewBinding.class,
+            com.brisara.stepcounter.walk.main.HomeTrackerFragment_ViewBinding.class,
+            com.brisara.stepcounter.walk.views.CustomBottomMenu_ViewBinding.class,
+            com.brisara.stepcounter.walk.statistic.StatisticFragment_ViewBinding.class,
+            com.brisara.stepcounter.walk.drinkwater.WaterPageFragment_ViewBinding.class,
+            com.brisara.stepcounter.walk.personal.PersonalFragment_ViewBinding.class};
     @Test
     public void homePageShowsTheDayPausesResumesAndCongratulates() throws Exception {
         AppPreferences.instance = null;
         Application app = (Application) org.robolectric.RuntimeEnvironment.getApplication();
         AppPreferences prefs = AppPreferences.getInstance(app);
+        prefs.setEnableFit(false);
         prefs.setGoalStep(6000);
         prefs.setEnableCountStep(true);
         new PedometerRecorder(app).saveRecord(3000, 25 * 60000L, new Date()).rx.blockingGet();
@@ -82,5 +92,11 @@ public class HomeTrackerTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView congrat = ShadowDialog.getLatestDialog().findViewById(R.id.tv_dl_congrat_des);
         assertEquals(activity.getString(R.string.dl_congrat_des), congrat.getText().toString());
+
+        // Past the last medal the bar stays at the last one.
+        EventBus.getDefault().post(new StepDataEvent(25000, DistanceConverter.formatSteps(activity, 25000)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(20000, home.progressBar.getMax());
+        assertEquals("/20000", home.tvGoalStep.getText().toString());
     }
 }

@@ -2,6 +2,7 @@ package com.brisara.stepcounter.walk.pedometer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,12 @@ import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.brisara.stepcounter.walk.MainApplication;
+import com.brisara.stepcounter.walk.R;
+import com.brisara.stepcounter.walk.receiver.AppReceiver;
 import com.brisara.stepcounter.walk.service.PedometerService;
 import com.brisara.stepcounter.walk.service.StepJobService;
 
@@ -51,13 +56,17 @@ import unnamed.PedometerRecorder;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PedometerServiceTest {
+    // Loaded by name at run time; naming them keeps them in the test's build.
+    static final Class<?> DB_IMPL = com.brisara.stepcounter.walk.pedometer.room.IPedometerDatabase_Impl.class;
     private Context context;
     private Sensor counter;
 
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        AppPreferences.instance = null; // the singleton would keep an earlier test's preferences
+        // Settings outlive a test in the preferences cache: start each from none.
+        context.getSharedPreferences("app_pref", Context.MODE_PRIVATE).edit().clear().commit();
+        AppPreferences.instance = null;
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_STEP_COUNTER, true);
         counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
         shadowOf(context.getSystemService(SensorManager.class)).addSensor(counter);
@@ -80,6 +89,7 @@ public class PedometerServiceTest {
 
     @Test
     public void countsSensorStepsStoresTheDayAndAnnouncesTheLevel() throws Exception {
+        AppPreferences.getInstance(context).setEnableFit(false);
         ServiceController<PedometerService> controller = Robolectric.buildService(PedometerService.class).create();
         PedometerService service = controller.get();
         assertNotNull(shadowOf(service).getLastForegroundNotification());
@@ -98,6 +108,7 @@ public class PedometerServiceTest {
         String today = PedometerRecorder.dayKey(new Date());
         await(() -> recorder.dao.sumByName(today) == 2150);
         assertTrue(recorder.dao.totalByName(today) > 0);
+        recorder.release();
         controller.destroy();
     }
 
@@ -135,5 +146,46 @@ public class PedometerServiceTest {
         await(() -> service.currentSteps == 4321);
         assertTrue(service.pedometerProcessor instanceof PedometerProcessor);
         assertTrue(shadowOf(context.getSystemService(SensorManager.class)).getListeners().isEmpty());
+    }
+
+    @Test
+    public void onlyTheHighestLevelPassedIsAnnouncedAndZeroRearms() {
+        AppPreferences.getInstance(context).setEnableFit(false);
+        PedometerService service = Robolectric.buildService(PedometerService.class).create().get();
+        service.onProgress(6500);
+        assertEquals(2, service.reachedLevelIndex);
+        TextView level = service.achievementView.apply(context, new FrameLayout(context)).findViewById(R.id.tv_step_notify_level);
+        assertEquals("6000 " + context.getString(R.string.all_steps), level.getText().toString());
+        service.onProgress(0);
+        assertEquals(0, service.reachedLevelIndex);
+    }
+
+    @Test
+    public void aNewDayStartsFromZero() throws Exception {
+        AppPreferences prefs = AppPreferences.getInstance(context);
+        prefs.setEnableFit(false);
+        PedometerService service = Robolectric.buildService(PedometerService.class).create().get();
+        await(() -> service.startPending);
+        counterAt(100f);
+        counterAt(400f);
+        assertEquals(300, service.currentSteps);
+
+        service.pedometerProcessor.currentDate = "2020-01-01";
+        context.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        await(() -> service.currentSteps == 0);
+        assertEquals(PedometerRecorder.dayKey(new Date()), prefs.getStepToday());
+    }
+
+    @Test
+    public void aRunningOrSilencedCounterIsNotStartedAgain() {
+        AppPreferences prefs = AppPreferences.getInstance(context);
+        prefs.setShowExplainAccount(true);
+        MainApplication.adsEnabled = true;
+        MainApplication.consentEnabled = true;
+        new AppReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        MainApplication.consentEnabled = false;
+        prefs.setEnableNotifyCountStep(false);
+        new AppReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertNull(shadowOf((Application) context).getNextStartedService());
     }
 }

@@ -31,6 +31,8 @@ import unnamed.PedometerRecorder;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class YesterdayStatisticTest {
+    // Loaded by name at run time; naming them keeps them in the test's build.
+    static final Class<?> DB_IMPL = com.brisara.stepcounter.walk.pedometer.room.IPedometerDatabase_Impl.class;
     static final Class<?> BINDING = com.brisara.stepcounter.walk.dialog.YesterdayStatisticDialog_ViewBinding.class;
 
     @Test
@@ -38,6 +40,7 @@ public class YesterdayStatisticTest {
         AppPreferences.instance = null;
         Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AppPreferences prefs = AppPreferences.getInstance(activity);
+        prefs.setEnableFit(false);
         PedometerRecorder recorder = new PedometerRecorder(activity);
         recorder.saveRecord(2500, 20 * 60000L, PedometerRecorder.daysAgo(1)).rx.blockingGet();
         recorder.saveRecord(1500, 10 * 60000L, PedometerRecorder.daysAgo(1)).rx.blockingGet();

@@ -4,6 +4,7 @@ import static com.brisara.stepcounter.walk.practice.PracticeTestSupport.app;
 import static com.brisara.stepcounter.walk.practice.PracticeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,7 +27,7 @@ public class ExerciseShareTest {
 
     @Before
     public void setUp() {
-        PracticeTestSupport.grantLocationAndGps();
+        PracticeTestSupport.prepare();
         long id = PracticeTestSupport.saveRun();
         Intent intent = new Intent(app(), ExerciseShareActivity.class).putExtra("key_id_exercise", id);
         activity = Robolectric.buildActivity(ExerciseShareActivity.class, intent).setup().get();
@@ -34,7 +35,7 @@ public class ExerciseShareTest {
     }
 
     @Test
-    public void showsTheRunAndSharesItsPicture() throws Exception {
+    public void showsTheRunAndSharesItsPicture() {
         assertEquals("2.00", activity.tvDistanceValue.getText().toString());
         assertEquals("00:20:00", activity.tvTimeValue.getText().toString());
         assertEquals(3, activity.googleMap.polylines.get(0).getPoints().size());
@@ -47,9 +48,8 @@ public class ExerciseShareTest {
         assertEquals(Intent.ACTION_SEND, fb.getAction());
         assertEquals("com.facebook.katana", fb.getPackage());
         Uri picture = fb.getParcelableExtra(Intent.EXTRA_STREAM);
-        try (java.io.InputStream in = app().getContentResolver().openInputStream(picture)) {
-            assertNotNull(in);
-        }
+        assertEquals("com.brisara.stepcounter.walk.provider", picture.getAuthority());
+        assertTrue(new java.io.File(app().getFilesDir(), "share/exercise.png").length() > 0);
 
         shadowOf(android.os.Looper.getMainLooper()).idle();
         activity.findViewById(R.id.iv_share_more).performClick();

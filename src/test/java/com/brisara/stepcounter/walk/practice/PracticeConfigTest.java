@@ -32,7 +32,7 @@ public class PracticeConfigTest {
 
     @Before
     public void setUp() {
-        PracticeTestSupport.grantLocationAndGps();
+        PracticeTestSupport.prepare();
         activity = Robolectric.buildActivity(PracticeConfigActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PracticeHistoryTest {
     @Before
     public void setUp() {
-        PracticeTestSupport.grantLocationAndGps();
+        PracticeTestSupport.prepare();
     }
 
     @Test

@@ -38,7 +38,7 @@ import unnamed.DistanceConverter;
 public class PracticeResultTest {
     @Before
     public void setUp() {
-        PracticeTestSupport.grantLocationAndGps();
+        PracticeTestSupport.prepare();
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.os.SystemClock;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.brisara.stepcounter.walk.MainApplication;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Arrays;
@@ -32,7 +33,21 @@ final class PracticeTestSupport {
         return RuntimeEnvironment.getApplication();
     }
 
-    static void grantLocationAndGps() {
+    /**
+     * Location permission granted, GPS on, the policy accepted, no tracking screen or service
+     * running. Also clears ButterKnife's shared click debounce, which an earlier test may have left
+     * set when its re-enable was dropped.
+     */
+    static void prepare() {
+        MainApplication.debugEnabled = false;
+        MainApplication.remoteConfigEnabled = false;
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         AppPreferences.getInstance(app()).acceptPolicy();

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -44,19 +45,22 @@ import unnamed.ona;
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTrackingActivityTest {
     final TestScheduler clock = new TestScheduler();
+    ActivityController<PracticeTrackingActivity> controller;
     PracticeTrackingActivity activity;
 
     @Before
     public void setUp() {
-        PracticeTestSupport.grantLocationAndGps();
+        PracticeTestSupport.prepare();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         Intent intent = new Intent(app(), PracticeTrackingActivity.class).putExtra("anim_start", true);
-        activity = Robolectric.buildActivity(PracticeTrackingActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(PracticeTrackingActivity.class, intent).setup();
+        activity = controller.get();
         idle();
     }
 
     @After
     public void tearDown() {
+        controller.destroy();
         RxJavaPlugins.reset();
     }
 
@@ -136,6 +140,7 @@ public class PracticeTrackingActivityTest {
 
         idle();
         activity.findViewById(R.id.bt_tracking_stop).performClick();
+        idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_practice_finish).performClick();
         idle();
         assertEquals("practice_action_stop", shadowOf(app()).getNextStartedService().getAction());

@@ -42,12 +42,13 @@ public class PracticeTrackingServiceTest {
 
     @Before
     public void setUp() {
-        PracticeTestSupport.grantLocationAndGps();
+        PracticeTestSupport.prepare();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
     }
 
     @After
     public void tearDown() {
+        if (controller != null) controller.destroy();
         RxJavaPlugins.reset();
     }
 
@@ -76,8 +77,11 @@ public class PracticeTrackingServiceTest {
         assertEquals("5.0 " + s.getString(R.string.unit_km), notificationText(s, R.id.tv_tracking_paused));
 
         fix(21.0285, 105.8542);
+        // 25 s pass: the service measures wall-clock time, so its clocks are set back instead
+        s.lastPointTime -= 25_000;
+        s.lastTickTime -= 25_000;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
-        fix(21.0294, 105.8542); // about 100 m north, 25 s later
+        fix(21.0294, 105.8542); // about 100 m north
         s.onStepsChanged(10);
         s.onStepsChanged(120);
         assertEquals(2, s.practiceRecord.laps.size());

@@ -57,4 +57,18 @@ public class MainPagesTest {
         assertTrue(main.layoutMenuBottom.menuHome.isSelected());
         assertFalse(main.isFinishing());
     }
+
+    @Test
+    public void backOnHomeShowsTheRateDialogOnceThenLeaves() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        main.onBackPressed();
+        assertTrue(main.rateDialog.dialog.isShowing());
+        assertFalse(main.isFinishing());
+
+        // No exit ad loaded, so the next back press closes the app.
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
 }

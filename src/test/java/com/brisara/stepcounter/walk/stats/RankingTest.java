@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AccountRepository;
+import unnamed.AppPreferences;
 import unnamed.StepStatistic;
 import unnamed.UserInfo;
 
@@ -63,6 +64,8 @@ public class RankingTest {
                 new StepStatistic(2000, "US", "bob")).subscribe();
         idle();
 
+        // The country tab lists the records stored under this device's key.
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setDeviceKey("device-1");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), RankingStepActivity.class)
                 .putExtra("current_step", 5000);
         RankingStepActivity rank = Robolectric.buildActivity(RankingStepActivity.class, open).setup().get();

@@ -51,6 +51,7 @@ public class HistoryTest {
 
     @Before
     public void setUp() {
+        WaterTestSupport.freshPreferences();
         WaterTestSupport.runRxNow();
         store = new WaterLogStore(context, IDrinkDatabase.getInstance(context));
         store.insertRecord(new Record(DateUtils.formatDate(now), 250, now));
@@ -80,7 +81,7 @@ public class HistoryTest {
         WaterTestSupport.idle();
         assertEquals(DateUtils.formatDayMonthYear(now.getTime()), text(root(), R.id.tv_date));
         assertEquals(2, activity.pagerAdapter.getCount());
-        assertEquals(2, page(DayDrinkFragment.class).holderViewHistory.getViewCount());
+        assertEquals(2, page(DayDrinkFragment.class).holderViewHistory.getAdapter().getItemCount());
         assertEquals("28", text(root(), R.id.tv_percent)); // 550 of 2000 ml
         String dayBefore = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(yesterday);
         assertTrue(text(page(BlankDayFragment.class).getView(), R.id.calendar_next_day).startsWith(dayBefore));
@@ -88,7 +89,7 @@ public class HistoryTest {
         click(root(), R.id.iv_prev_day);
         assertEquals(DateUtils.formatDayMonthYear(yesterday.getTime()), text(root(), R.id.tv_date));
         assertEquals(3, activity.pagerAdapter.getCount());
-        assertEquals(1, page(DayDrinkFragment.class).holderViewHistory.getViewCount());
+        assertEquals(1, page(DayDrinkFragment.class).holderViewHistory.getAdapter().getItemCount());
         assertEquals("20", text(root(), R.id.tv_percent));
 
         click(root(), R.id.iv_next_day);
@@ -126,6 +127,6 @@ public class HistoryTest {
         assertEquals(context.getString(R.string.dw_dialog_delete_des), text(confirm, R.id.tv_des));
         click(confirm, R.id.tv_save);
         assertEquals(1, store.readRecords(DateUtils.formatDate(now)).size());
-        assertEquals(1, page(DayDrinkFragment.class).holderViewHistory.getViewCount());
+        assertEquals(1, page(DayDrinkFragment.class).holderViewHistory.getAdapter().getItemCount());
     }
 }

@@ -40,6 +40,7 @@ public class ReminderTest {
 
     @Before
     public void setUp() {
+        WaterTestSupport.freshPreferences();
         WaterTestSupport.runRxNow();
         store = new WaterLogStore(context, IDrinkDatabase.getInstance(context));
         store.insertRecord(new Record(today, 500, new Date()));

@@ -40,6 +40,7 @@ public class ReportTest {
 
     @Before
     public void setUp() {
+        WaterTestSupport.freshPreferences();
         WaterTestSupport.runRxNow();
     }
 

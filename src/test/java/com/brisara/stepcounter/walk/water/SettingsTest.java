@@ -53,6 +53,7 @@ public class SettingsTest {
 
     @Before
     public void setUp() {
+        WaterTestSupport.freshPreferences();
         WaterTestSupport.runRxNow();
         setting = Robolectric.buildActivity(DrinkWaterSetting.class).setup().get();
         root = setting.getWindow().getDecorView();

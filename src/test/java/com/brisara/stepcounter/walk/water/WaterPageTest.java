@@ -51,6 +51,7 @@ public class WaterPageTest {
 
     @Before
     public void setUp() {
+        WaterTestSupport.freshPreferences();
         WaterTestSupport.runRxNow();
     }
 
@@ -84,30 +85,30 @@ public class WaterPageTest {
     public void drinkingTheChosenCupAddsItAndReachingTheGoalOpensTheResult() {
         ConfigManager config = ConfigManager.getInstance(context);
         DwWaterConfigModel model = config.getConfig();
-        model.goal = 500;
+        model.goal = 700;
         config.saveConfig(model);
         View page = openWaterPage().getView();
 
         click(page, R.id.view_change_cup);
         Dialog cups = dialog();
-        ((EditText) cups.findViewById(R.id.edt_change_cup)).setText("250");
+        ((EditText) cups.findViewById(R.id.edt_change_cup)).setText("350");
         click(cups, R.id.tv_save);
         assertFalse(cups.isShowing());
-        assertEquals(250, config.getSelectedCup().capacity);
-        assertEquals("250 ml", text(page, R.id.tv_current_cup));
+        assertEquals(350, config.getSelectedCup().capacity);
+        assertEquals("350 ml", text(page, R.id.tv_current_cup));
 
         drink(page);
-        assertEquals("250", text(page, R.id.tv_water));
+        assertEquals("350", text(page, R.id.tv_water));
         Intent first = lastResultIntent();
-        assertEquals(250.0, first.getDoubleExtra("key_resreach_water_goal", 0), 0.01);
+        assertEquals(350.0, first.getDoubleExtra("key_resreach_water_goal", 0), 0.01);
 
         drink(page);
-        assertEquals("500", text(page, R.id.tv_water));
+        assertEquals("700", text(page, R.id.tv_water));
         String today = DateUtils.formatDate(new Date());
         WaterLogStore store = new WaterLogStore(context, IDrinkDatabase.getInstance(context));
         assertEquals(2, store.readRecords(today).size());
-        assertEquals(500, store.readLog(today).getCapacity());
-        assertEquals(2, ((com.mindorks.placeholderview.PlaceHolderView) page.findViewById(R.id.recycle_view_history)).getViewCount());
+        assertEquals(700, store.readLog(today).getCapacity());
+        assertEquals(2, ((com.mindorks.placeholderview.PlaceHolderView) page.findViewById(R.id.recycle_view_history)).getAdapter().getItemCount());
 
         Intent reached = lastResultIntent();
         assertNotNull(reached);
@@ -147,7 +148,7 @@ public class WaterPageTest {
         EditCupCapacityDialog cupDialog = new EditCupCapacityDialog(main, cup -> { });
         cupDialog.show();
         WaterTestSupport.idle();
-        assertEquals(IDrinkDatabase.DEFAULT_CUPS.length + 1, cupDialog.placeHolderCup.getViewCount());
+        assertEquals(IDrinkDatabase.DEFAULT_CUPS.length + 1, cupDialog.placeHolderCup.getAdapter().getItemCount());
 
         new BottleAdapter(main, new CupEntity(200, true), cupDialog).clickDelete();
         assertEquals(context.getString(R.string.dw_bottle_delete_default), ShadowToast.getTextOfLatestToast());
@@ -155,7 +156,7 @@ public class WaterPageTest {
         new BottleAdapter(main, new CupEntity(330, false), cupDialog).clickDelete();
         WaterTestSupport.idle();
         assertEquals(IDrinkDatabase.DEFAULT_CUPS.length, store.readCups().size());
-        assertEquals(IDrinkDatabase.DEFAULT_CUPS.length, cupDialog.placeHolderCup.getViewCount());
+        assertEquals(IDrinkDatabase.DEFAULT_CUPS.length, cupDialog.placeHolderCup.getAdapter().getItemCount());
         // the deleted cup was the chosen one: the 200 ml default takes its place
         assertEquals(200, ConfigManager.getInstance(context).getSelectedCup().capacity);
     }

@@ -13,9 +13,16 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AppPreferences;
+
 /** Runs Rx work at once on the test thread and helps click through dialogs. */
 public final class WaterTestSupport {
     private WaterTestSupport() {
+    }
+
+    /** Each test gets a new application; the app's preferences object must not outlive it. */
+    public static void freshPreferences() {
+        AppPreferences.instance = null;
     }
 
     public static void runRxNow() {
