@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import net.appstacks.drinkwater.room.database.IDrinkDatabase;
 
-/** The last seven days, today last: each day's initial, checked when that day's goal was reached. */
+/** The last seven days, today last: each day's short name, checked when that day's goal was reached. */
 public class WaterCompletionAdapter extends RecyclerView.Adapter<WaterCompletionAdapter.DayHolder> {
     public final Date[] days = new Date[7];
     public final boolean[] reached = new boolean[7];
@@ -42,7 +42,7 @@ public class WaterCompletionAdapter extends RecyclerView.Adapter<WaterCompletion
 
     @Override
     public void onBindViewHolder(DayHolder holder, int position) {
-        holder.tvDay.setText(new SimpleDateFormat("EEEEE", Locale.getDefault()).format(days[position]));
+        holder.tvDay.setText(new SimpleDateFormat("EEE", Locale.getDefault()).format(days[position]));
         holder.ivCompleted.setImageResource(reached[position] ? R.drawable.vector_radio_dw_checked : R.drawable.vector_radio_uncheck);
     }
 

@@ -98,5 +98,6 @@ public class HomeTrackerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(20000, home.progressBar.getMax());
         assertEquals("/20000", home.tvGoalStep.getText().toString());
+        com.brisara.stepcounter.walk.MainApplication.adsEnabled = false;
     }
 }

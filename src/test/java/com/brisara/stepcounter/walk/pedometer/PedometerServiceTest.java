@@ -25,6 +25,7 @@ import com.brisara.stepcounter.walk.receiver.AppReceiver;
 import com.brisara.stepcounter.walk.service.PedometerService;
 import com.brisara.stepcounter.walk.service.StepJobService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,13 @@ public class PedometerServiceTest {
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_STEP_COUNTER, true);
         counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
         shadowOf(context.getSystemService(SensorManager.class)).addSensor(counter);
+    }
+
+    @After
+    public void tearDown() {
+        // The services and receivers leave these flags in statics that outlive the test.
+        MainApplication.adsEnabled = false;
+        MainApplication.consentEnabled = false;
     }
 
     /** Idles the main looper until the background database work has delivered. */
@@ -187,5 +195,23 @@ public class PedometerServiceTest {
         prefs.setEnableNotifyCountStep(false);
         new AppReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertNull(shadowOf((Application) context).getNextStartedService());
+    }
+
+    @Test
+    public void withoutAStepSensorTheAccelerometerCountsWithTheSetSensitivity() {
+        AppPreferences prefs = AppPreferences.getInstance(context);
+        prefs.setEnableFit(false);
+        prefs.setSensitivity(100f); // peaks of 11 m/s2 count; at the default 48 they would not
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_STEP_COUNTER, false);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        SensorManager sensors = context.getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(accelerometer);
+        PedometerService service = Robolectric.buildService(PedometerService.class).create().get();
+        float[][] motion = {{0, 0, 11}, {0, 0, 5}, {0, 0, 11}, {0, 0, 5}};
+        for (int i = 0; i < motion.length; i++) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, motion[i])
+                    .setTimestamp((i + 1) * 400_000_000L).build());
+        }
+        assertEquals(2, ((unnamed.StepPedometerProcessor) service.pedometerProcessor).stepCount);
     }
 }

@@ -61,8 +61,7 @@ public class PersonalPageTest {
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setTimeRegisterApi(System.currentTimeMillis());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.menu_personal).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StatisticPageTest.click(main.findViewById(R.id.menu_personal));
         PersonalFragment page = (PersonalFragment) main.fragments.get(3);
 
         // 19,000 steps in all: level 2 (10,000) on the way to level 3 (30,000).
@@ -75,7 +74,7 @@ public class PersonalPageTest {
         assertEquals(5, page.holderStepAch.getAdapter().getItemCount());
         assertEquals(10, page.holderDistanceAch.getAdapter().getItemCount());
 
-        tile(page.holderStepAch, 2).performClick();
+        StatisticPageTest.click(tile(page.holderStepAch, 2));
         Intent unlock = shadowOf(main).getNextStartedActivity();
         assertEquals(UnlockAchActivity.class.getName(), unlock.getComponent().getClassName());
         assertEquals(3, unlock.getIntExtra("key_type_unlock", 0));
@@ -83,7 +82,7 @@ public class PersonalPageTest {
         assertEquals(10000, model.steps);
         assertTrue(model.unlocked);
 
-        tile(page.holderStepAch, 3).performClick();
+        StatisticPageTest.click(tile(page.holderStepAch, 3));
         // A locked tile shows a tip instead of opening a screen.
         assertEquals(null, shadowOf(main).getNextStartedActivity());
 
@@ -91,7 +90,7 @@ public class PersonalPageTest {
         assertEquals("10000 steps", card.tvValueUnlock.getText().toString());
         assertFalse(card.tvTitle.isShown());
 
-        page.getView().findViewById(R.id.view_level).performClick();
+        StatisticPageTest.click(page.getView().findViewById(R.id.view_level));
         Intent level = shadowOf(main).getNextStartedActivity();
         assertEquals(LevelDetailActivity.class.getName(), level.getComponent().getClassName());
         LevelDetailActivity detail = Robolectric.buildActivity(LevelDetailActivity.class, level).setup().get();

@@ -71,7 +71,7 @@ public class RankingTest {
         RankingStepActivity rank = Robolectric.buildActivity(RankingStepActivity.class, open).setup().get();
         assertEquals(View.VISIBLE, rank.signInButton.getVisibility());
 
-        rank.signInButton.performClick();
+        StatisticPageTest.click(rank.signInButton);
         Intent signIn = shadowOf(rank).getNextStartedActivityForResult().intent;
         GoogleSignInAccount me = GoogleSignInAccount.create("me", "me@mail", "Me", null, new HashSet<>());
         shadowOf(rank).receiveResult(signIn, Activity.RESULT_OK, GoogleSignIn.signInResult(me));
@@ -87,14 +87,12 @@ public class RankingTest {
         assertEquals("1", rank.tvItemRanking.getText().toString());
 
         // Worldwide Ann's 9000 steps come first.
-        rank.segmentBtGlobal.performClick();
-        idle();
+        StatisticPageTest.click(rank.segmentBtGlobal);
         assertEquals("2", rank.tvItemRanking.getText().toString());
         assertEquals(View.VISIBLE, rank.placeHolderRankGlobal.getVisibility());
         assertEquals(3, rank.placeHolderRankGlobal.getAdapter().getItemCount());
 
-        rank.placeHolderRankGlobal.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        StatisticPageTest.click(rank.placeHolderRankGlobal.findViewHolderForAdapterPosition(0).itemView);
         RankLevelDialog dialog = rank.presenter.rankDialog;
         assertTrue(dialog.isOpen());
         assertEquals("1", dialog.tvRank.getText().toString());

@@ -63,17 +63,24 @@ public class StatisticPageTest {
     }
 
     static StatisticFragment openStatistics() {
-        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setTimeRegisterApi(System.currentTimeMillis());
+        AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        preferences.setTimeRegisterApi(System.currentTimeMillis());
+        // Without Google Fit the page reads the pedometer database.
+        preferences.setEnableFit(false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.menu_statistic).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(main.findViewById(R.id.menu_statistic));
         return (StatisticFragment) main.fragments.get(0);
     }
 
-    private static void choosePeriod(StatisticFragment page, int id) {
-        page.layoutSwitchData.performClick();
-        page.popupWindow.getContentView().findViewById(id).performClick();
+    /** A tap, then the main looper runs (Butter Knife re-enables clicks there). */
+    static void click(View view) {
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void choosePeriod(StatisticFragment page, int id) {
+        click(page.layoutSwitchData);
+        click(page.popupWindow.getContentView().findViewById(id));
     }
 
     @Test
@@ -90,7 +97,7 @@ public class StatisticPageTest {
         assertEquals("1,714", page.tvStatisticStep.getText().toString());
         assertEquals(7, bars(page.chartCalo).size());
         assertEquals(7, bars(page.chartDistance).size());
-        page.tvTotal.performClick();
+        click(page.tvTotal);
         assertEquals("12,000", page.tvStatisticStep.getText().toString());
 
         // Month: bars from the 1st, labelled by day of month.
@@ -112,7 +119,7 @@ public class StatisticPageTest {
     public void detailOpensTheDayTimeline() {
         storeSteps(6500, 1);
         StatisticFragment page = openStatistics();
-        page.getView().findViewById(R.id.view_detail_step).performClick();
+        click(page.getView().findViewById(R.id.view_detail_step));
         Intent next = shadowOf(page.getActivity()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(TimelineActivity.class.getName(), next.getComponent().getClassName());

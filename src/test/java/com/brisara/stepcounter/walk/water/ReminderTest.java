@@ -2,6 +2,7 @@ package com.brisara.stepcounter.walk.water;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,6 @@ public class ReminderTest {
         AppPreferences.getInstance(context).setReminderWater(false);
         new AlarmReceiver().onReceive(context, new Intent("net.appstacks.drinkwater.ALARMREMINDER"));
         WaterTestSupport.idle();
-        assertEquals(null, reminder());
+        assertNull(reminder());
     }
 }

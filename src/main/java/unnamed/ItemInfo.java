@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data of one row, as ViewBinder.getStableId receives it. */
+public class ItemInfo {
+}

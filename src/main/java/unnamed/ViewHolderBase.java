@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A row holder ViewBinder binds. */
+public class ViewHolderBase {
+}
