@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import java.time.Duration;
+
 import com.brisara.stepcounter.walk.R;
 import com.brisara.stepcounter.walk.achievements.UnlockAchActivity;
 import com.brisara.stepcounter.walk.achievements.level.LevelDetailActivity;
@@ -36,6 +38,12 @@ import unnamed.StepDayModel;
 @RunWith(RobolectricTestRunner.class)
 public class PersonalPageTest {
 
+    /** A tap, then the main looper runs (Butter Knife re-enables clicks there). */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Before
     public void runRxInline() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
@@ -49,6 +57,10 @@ public class PersonalPageTest {
     }
 
     private static View tile(androidx.recyclerview.widget.RecyclerView holder, int position) {
+        // Lets the next frame lay out the rows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        for (android.view.ViewParent p = holder.getParent(); p instanceof View; p = p.getParent()) System.out.println("DBG parent " + p.getClass().getSimpleName() + " h=" + ((View) p).getHeight()); // DBG
+        System.out.println("DBG w=" + holder.getWidth() + " h=" + holder.getHeight() + " children=" + holder.getChildCount() + " attached=" + holder.isAttachedToWindow() + " shown=" + holder.isShown() + " lm=" + holder.getLayoutManager() + " root=" + holder.getRootView().getWidth() + " items=" + holder.getAdapter().getItemCount() + " layoutReq=" + holder.isLayoutRequested() + " rootReq=" + holder.getRootView().isLayoutRequested()); // DBG
         return holder.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -61,7 +73,7 @@ public class PersonalPageTest {
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setTimeRegisterApi(System.currentTimeMillis());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StatisticPageTest.click(main.findViewById(R.id.menu_personal));
+        click(main.findViewById(R.id.menu_personal));
         PersonalFragment page = (PersonalFragment) main.fragments.get(3);
 
         // 19,000 steps in all: level 2 (10,000) on the way to level 3 (30,000).
@@ -74,7 +86,7 @@ public class PersonalPageTest {
         assertEquals(5, page.holderStepAch.getAdapter().getItemCount());
         assertEquals(10, page.holderDistanceAch.getAdapter().getItemCount());
 
-        StatisticPageTest.click(tile(page.holderStepAch, 2));
+        click(tile(page.holderStepAch, 2));
         Intent unlock = shadowOf(main).getNextStartedActivity();
         assertEquals(UnlockAchActivity.class.getName(), unlock.getComponent().getClassName());
         assertEquals(3, unlock.getIntExtra("key_type_unlock", 0));
@@ -82,7 +94,7 @@ public class PersonalPageTest {
         assertEquals(10000, model.steps);
         assertTrue(model.unlocked);
 
-        StatisticPageTest.click(tile(page.holderStepAch, 3));
+        click(tile(page.holderStepAch, 3));
         // A locked tile shows a tip instead of opening a screen.
         assertEquals(null, shadowOf(main).getNextStartedActivity());
 
@@ -90,7 +102,7 @@ public class PersonalPageTest {
         assertEquals("10000 steps", card.tvValueUnlock.getText().toString());
         assertFalse(card.tvTitle.isShown());
 
-        StatisticPageTest.click(page.getView().findViewById(R.id.view_level));
+        click(page.getView().findViewById(R.id.view_level));
         Intent level = shadowOf(main).getNextStartedActivity();
         assertEquals(LevelDetailActivity.class.getName(), level.getComponent().getClassName());
         LevelDetailActivity detail = Robolectric.buildActivity(LevelDetailActivity.class, level).setup().get();

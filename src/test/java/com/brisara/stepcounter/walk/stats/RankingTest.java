@@ -39,6 +39,12 @@ import unnamed.UserInfo;
 @RunWith(RobolectricTestRunner.class)
 public class RankingTest {
 
+    /** A tap, then the main looper runs (Butter Knife re-enables clicks there). */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Before
     public void runRxInline() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
@@ -71,7 +77,7 @@ public class RankingTest {
         RankingStepActivity rank = Robolectric.buildActivity(RankingStepActivity.class, open).setup().get();
         assertEquals(View.VISIBLE, rank.signInButton.getVisibility());
 
-        StatisticPageTest.click(rank.signInButton);
+        click(rank.signInButton);
         Intent signIn = shadowOf(rank).getNextStartedActivityForResult().intent;
         GoogleSignInAccount me = GoogleSignInAccount.create("me", "me@mail", "Me", null, new HashSet<>());
         shadowOf(rank).receiveResult(signIn, Activity.RESULT_OK, GoogleSignIn.signInResult(me));
@@ -87,12 +93,12 @@ public class RankingTest {
         assertEquals("1", rank.tvItemRanking.getText().toString());
 
         // Worldwide Ann's 9000 steps come first.
-        StatisticPageTest.click(rank.segmentBtGlobal);
+        click(rank.segmentBtGlobal);
         assertEquals("2", rank.tvItemRanking.getText().toString());
         assertEquals(View.VISIBLE, rank.placeHolderRankGlobal.getVisibility());
         assertEquals(3, rank.placeHolderRankGlobal.getAdapter().getItemCount());
 
-        StatisticPageTest.click(rank.placeHolderRankGlobal.findViewHolderForAdapterPosition(0).itemView);
+        click(rank.placeHolderRankGlobal.findViewHolderForAdapterPosition(0).itemView);
         RankLevelDialog dialog = rank.presenter.rankDialog;
         assertTrue(dialog.isOpen());
         assertEquals("1", dialog.tvRank.getText().toString());
