@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Hands the Google Fit mean active time of the period to the presenter. Errors are ignored, so the page keeps what it showed. */
+/**
+ * Hands the Google Fit mean active time of the period to the presenter. Errors are ignored, so
+ * the page keeps what it showed.
+ */
 public class ActivityStartSubscriber implements nX<Object> {
     public final StatisticPresenter presenter;
     public final int period;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Hands the period's total active time (the end value) to the presenter. Errors are ignored, so the page keeps what it showed. */
+/**
+ * Hands the period's total active time (the end value) to the presenter. Errors are ignored, so
+ * the page keeps what it showed.
+ */
 public class DayEndSubscriber implements nX<Long> {
     public final StatisticPresenter presenter;
     public final int period;

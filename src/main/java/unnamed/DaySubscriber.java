@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Hands the period's average active time (the start value) to the presenter. Errors are ignored, so the page keeps what it showed. */
+/**
+ * Hands the period's average active time (the start value) to the presenter. Errors are
+ * ignored, so the page keeps what it showed.
+ */
 public class DaySubscriber implements nX<Long> {
     public final StatisticPresenter presenter;
     public final int period;

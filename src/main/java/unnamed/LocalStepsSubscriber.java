@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Hands the chart built from the pedometer database to the presenter. Errors are ignored, so the page keeps what it showed. */
+/**
+ * Hands the chart built from the pedometer database to the presenter. Errors are ignored, so
+ * the page keeps what it showed.
+ */
 public class LocalStepsSubscriber implements nX<Object> {
     public final StatisticPresenter presenter;
     public final int period;

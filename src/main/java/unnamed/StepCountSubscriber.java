@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Hands the chart built from Google Fit steps to the presenter. Errors are ignored, so the page keeps what it showed. */
+/**
+ * Hands the chart built from Google Fit steps to the presenter. Errors are ignored, so the page
+ * keeps what it showed.
+ */
 public class StepCountSubscriber implements nX<Object> {
     public final StatisticPresenter presenter;
     public final int period;

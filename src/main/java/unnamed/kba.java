@@ -4,7 +4,10 @@ import java.util.List;
 
 import lecho.lib.hellocharts.model.Column;
 
-/** hellocharts Column under its short name: a = setHasLabels, b = setHasLabelsOnlyForSelected, c = getValues. */
+/**
+ * hellocharts Column under its short name: a = setHasLabels, b = setHasLabelsOnlyForSelected,
+ * c = getValues.
+ */
 public class kba extends Column {
     @SuppressWarnings("unchecked")
     public kba(List<? extends tba> values) {

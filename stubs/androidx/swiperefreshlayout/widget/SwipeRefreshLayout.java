@@ -35,14 +35,4 @@ public class SwipeRefreshLayout extends FrameLayout {
     public void setRefreshing(boolean refreshing) {
         this.refreshing = refreshing;
     }
-
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
-    /** What a finished pull does: shows the spinner and tells the listener. */
-    public void pull() {
-        refreshing = true;
-        if (listener != null) listener.onRefresh();
-    }
 }

@@ -20,8 +20,4 @@ public class FlagImageView extends ImageView {
         this.countryCode = countryCode;
         setContentDescription(countryCode);
     }
-
-    public String getCountryCode() {
-        return countryCode;
-    }
 }

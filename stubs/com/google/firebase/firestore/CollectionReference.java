@@ -1,8 +1,6 @@
 // Stand-in for Cloud Firestore (not served): a collection of the in-memory store.
 package com.google.firebase.firestore;
 
-import java.util.UUID;
-
 public class CollectionReference extends Query {
     CollectionReference(FirebaseFirestore db, String path) {
         super(db, path);
@@ -10,9 +8,5 @@ public class CollectionReference extends Query {
 
     public DocumentReference document(String id) {
         return new DocumentReference(db, path, id);
-    }
-
-    public DocumentReference document() {
-        return document(UUID.randomUUID().toString());
     }
 }

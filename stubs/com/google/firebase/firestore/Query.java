@@ -50,19 +50,11 @@ public class Query {
         return with(doc -> doc.get(field) != null && compare(doc.get(field), value) > 0);
     }
 
-    public Query whereLessThan(String field, Object value) {
-        return with(doc -> doc.get(field) != null && compare(doc.get(field), value) < 0);
-    }
-
     public Query orderBy(String field, Direction direction) {
         Query q = copy();
         q.orderFields.add(field);
         q.orderDirections.add(direction);
         return q;
-    }
-
-    public Query orderBy(String field) {
-        return orderBy(field, Direction.ASCENDING);
     }
 
     public Query limit(long n) {

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import java.time.Duration;
-
 import com.brisara.stepcounter.walk.R;
 import com.brisara.stepcounter.walk.achievements.UnlockAchActivity;
 import com.brisara.stepcounter.walk.achievements.level.LevelDetailActivity;
@@ -37,6 +35,22 @@ import unnamed.StepDayModel;
 /** The personal page shows the level and achievements the achievement database gives. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalPageTest {
+    // Loaded by name at run time; naming them keeps them in the test's build.
+    static final Class<?>[] BUILT = {com.brisara.stepcounter.walk.pedometer.room.IPedometerDatabase_Impl.class,
+            com.brisara.stepcounter.walk.achievements.room.database.IAchievementDatabase_Impl.class,
+            com.brisara.stepcounter.walk.practice.data.database.IPracticeDatabase_Impl.class,
+            net.appstacks.drinkwater.room.database.IDrinkDatabase_Impl.class,
+            com.brisara.stepcounter.walk.main.MainActivity_ViewBinding.class,
+            com.brisara.stepcounter.walk.main.HomeTrackerFragment_ViewBinding.class,
+            com.brisara.stepcounter.walk.views.CustomBottomMenu_ViewBinding.class,
+            com.brisara.stepcounter.walk.statistic.StatisticFragment_ViewBinding.class,
+            com.brisara.stepcounter.walk.drinkwater.WaterPageFragment_ViewBinding.class,
+            com.brisara.stepcounter.walk.personal.PersonalFragment_ViewBinding.class,
+            com.brisara.stepcounter.walk.achievements.adapter.AchievementStepAdapter$ViewBinder.class,
+            com.brisara.stepcounter.walk.achievements.level.ItemDistanceLevelAdapter$ViewBinder.class,
+            com.brisara.stepcounter.walk.achievements.UnlockAchActivity_ViewBinding.class,
+            com.brisara.stepcounter.walk.achievements.level.LevelDetailActivity_ViewBinding.class,
+            com.brisara.stepcounter.walk.achievements.level.ItemLevelAdapter$ViewBinder.class};
 
     /** A tap, then the main looper runs (Butter Knife re-enables clicks there). */
     private static void click(View view) {
@@ -46,6 +60,7 @@ public class PersonalPageTest {
 
     @Before
     public void runRxInline() {
+        AppPreferences.instance = null;
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
     }
@@ -57,10 +72,6 @@ public class PersonalPageTest {
     }
 
     private static View tile(androidx.recyclerview.widget.RecyclerView holder, int position) {
-        // Lets the next frame lay out the rows.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        for (android.view.ViewParent p = holder.getParent(); p instanceof View; p = p.getParent()) System.out.println("DBG parent " + p.getClass().getSimpleName() + " h=" + ((View) p).getHeight()); // DBG
-        System.out.println("DBG w=" + holder.getWidth() + " h=" + holder.getHeight() + " children=" + holder.getChildCount() + " attached=" + holder.isAttachedToWindow() + " shown=" + holder.isShown() + " lm=" + holder.getLayoutManager() + " root=" + holder.getRootView().getWidth() + " items=" + holder.getAdapter().getItemCount() + " layoutReq=" + holder.isLayoutRequested() + " rootReq=" + holder.getRootView().isLayoutRequested()); // DBG
         return holder.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -101,6 +112,13 @@ public class PersonalPageTest {
         UnlockAchActivity card = Robolectric.buildActivity(UnlockAchActivity.class, unlock).setup().get();
         assertEquals("10000 steps", card.tvValueUnlock.getText().toString());
         assertFalse(card.tvTitle.isShown());
+
+        // The first distance tile (5 km) is reached by the walked distance.
+        click(tile(page.holderDistanceAch, 0));
+        Intent distance = shadowOf(main).getNextStartedActivity();
+        assertEquals(4, distance.getIntExtra("key_type_unlock", 0));
+        UnlockAchActivity distanceCard = Robolectric.buildActivity(UnlockAchActivity.class, distance).setup().get();
+        assertEquals("5 km", distanceCard.tvValueUnlock.getText().toString());
 
         click(page.getView().findViewById(R.id.view_level));
         Intent level = shadowOf(main).getNextStartedActivity();
