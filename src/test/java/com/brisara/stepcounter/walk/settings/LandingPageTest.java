@@ -1,6 +1,5 @@
 package com.brisara.stepcounter.walk.settings;
 
-import android.app.Application;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -31,7 +29,6 @@ import java.util.ArrayList;
 import unnamed.PermissionItem;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LandingPageTest {
 
     @Test
