@@ -6,9 +6,7 @@ import com.brisara.stepcounter.walk.achievements.room.database.IAchievementDatab
 
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The achievement history (IAchievementDatabase, "achievement_db"): one row per day with its
@@ -28,6 +26,15 @@ public class DrinkRepository {
                 .addMigrations(new DailyStepAchievementMigration(this, 1, 2))
                 .allowMainThreadQueries().build();
         dao = database.achievementDao();
+    }
+
+    public static RecordDao getDao(DrinkRepository repository) {
+        return repository.dao;
+    }
+
+    /** The context distances are reckoned with (the profile's stride). */
+    public static Context getUnit(DrinkRepository repository) {
+        return repository.context;
     }
 
     public static void onMigrated(DrinkRepository repository) {
@@ -73,7 +80,7 @@ public class DrinkRepository {
 
     /** The distance of all steps counted, km. */
     public Single<Double> queryDistance() {
-        return days().map(list -> DistanceConverter.convert(context, total(list)));
+        return queryLevelSteps().map(new IntegerToDoubleMapper(this));
     }
 
     public Single<Double> stepAchievement() {
@@ -102,14 +109,8 @@ public class DrinkRepository {
     }
 
     /** Folds the version 1 rows (user_step_day, several per day) into one row per day. */
-    public void copyOldDays() {
-        Map<String, DailyStepAchievement> byDay = new LinkedHashMap<>();
-        for (AchStepDay old : dao.loadDrinkRecords().rx.blockingGet()) {
-            DailyStepAchievement day = byDay.get(old.shortDate);
-            if (day == null) byDay.put(old.shortDate, new DailyStepAchievement(old.startTime, old.stepAch, old.level));
-            else day.stepCount += old.stepAch;
-        }
-        dao.insertAll(new ArrayList<>(byDay.values())).rx.blockingAwait();
+    public void copyOldDays() throws Exception {
+        new DrinkSummaryMapper(this).apply(dao.loadDrinkRecords().rx.blockingGet()).rx.blockingAwait();
     }
 
     public Single<List<DailyStepAchievement>> days() {

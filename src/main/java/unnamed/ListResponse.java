@@ -13,4 +13,11 @@ public class ListResponse {
     public List<Operation> getRecords() {
         return records;
     }
+
+    /** The period's goal total, where the statistics set it. */
+    public SyncRequest summary;
+
+    public SyncRequest getSummary() {
+        return summary;
+    }
 }

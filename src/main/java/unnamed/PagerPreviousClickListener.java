@@ -20,7 +20,7 @@ public class PagerPreviousClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // ViewPager clamps a negative index to 0, so on the first page the click keeps the current
         // page.
-        ViewPager pager = tabStrip.c;
+        ViewPager pager = (ViewPager) tabStrip.getParent();
         pager.setCurrentItem(pager.getCurrentItem() - 1);
     }
 }

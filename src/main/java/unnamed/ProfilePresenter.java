@@ -42,6 +42,22 @@ public class ProfilePresenter extends BaseContextPresenter<Context> {
         this.signedInAccount = GoogleSignIn.getLastSignedInAccount(context);
     }
 
+    public static AccountResult syncProfile(ProfilePresenter presenter) {
+        return presenter.saveSettingsInternal();
+    }
+
+    public static int getStepUnit(ProfilePresenter presenter) {
+        return presenter.stepUnit;
+    }
+
+    public static String getUnitName(ProfilePresenter presenter) {
+        return presenter.unitName;
+    }
+
+    public static AccountResult saveSettings(ProfilePresenter presenter, StepStatistic settings) {
+        return presenter.updateSettings(settings);
+    }
+
     public AccountResult syncRecordsForDate(Date date, int stepUnit) {
         // Without an account id nothing is synced and stepUnit stays unchanged.
         if (this.signedInAccount == null || this.signedInAccount.getId() == null) {

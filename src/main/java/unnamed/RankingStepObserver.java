@@ -4,7 +4,7 @@ package unnamed;
  * On loaded history, shows it, stores it in the presenter, refreshes the ranking, then updates the
  * adapter for the selected date.
  */
-public class RankingStepObserver extends SingleObserver<ExerciseHistory> {
+public class RankingStepObserver extends ResultObserver<ExerciseHistory> {
 
     public final RankingPresenter owner;
 

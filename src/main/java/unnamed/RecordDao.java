@@ -7,6 +7,11 @@ public interface RecordDao {
 
     TW insertAll(List<DailyStepAchievement> wallets);
 
+    /** insertAll, under the name DrinkSummaryMapper saves by. */
+    default DrinkSaveResult save(List<DailyStepAchievement> days) {
+        return new DrinkSaveResult(insertAll(days).rx);
+    }
+
     lX<Integer> count();
 
     lX<DailyStepAchievement> findByName(String day);

@@ -4,18 +4,18 @@ import android.view.View;
 
 public class SkipClickListener implements View.OnClickListener {
 
-    public final Session host;
+    public final SplashAd host;
 
-    public SkipClickListener(Session host) {
+    public SkipClickListener(SplashAd host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View v) {
         // Logging is skipped when there is no config, but navigation always happens.
-        if (Session.getConfig(host) != null) {
-            Session.getConfig(host).getLogger().log("obs_ad_skip");
+        if (host.config != null) {
+            host.config.getLogger().log("obs_ad_skip");
         }
-        Session.navigateNext(host);
+        host.goToNextActivity();
     }
 }

@@ -17,7 +17,7 @@ public class StatisticsResponseHandler implements SingleObserver2<ListResponse> 
 
 		SyncRequest syncRequest = response.getSummary();
 
-		final List<Record> historyList = response.getRecords();
+		final List<Operation> historyList = response.getRecords();
 
 		// A null list and an empty list both lead to cleared records and zero totals.
 		if (historyList != null && !historyList.isEmpty()) {
@@ -25,7 +25,7 @@ public class StatisticsResponseHandler implements SingleObserver2<ListResponse> 
 			double calo = 0;
 			// Sums in double, so fractional amounts are kept.
 			for (Record step : historyList) {
-				calo += step.amount;
+				calo += step.volume;
 			}
 
 			StatisticsPresenter.getView(presenter).showTotals(calo, syncRequest.total, aim);

@@ -3,6 +3,8 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import com.brisara.stepcounter.walk.R;
+
 public class SwitchOffAnimatorListener extends AnimatorListenerAdapter {
   public final RtpGuideView owner;
   public final float translationX;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.viewpager.widget.PagerTabStrip;
+import androidx.viewpager.widget.ViewPager;
 
 public class TabStripNextClickListener implements View.OnClickListener {
     public final PagerTabStrip strip;
@@ -13,6 +14,6 @@ public class TabStripNextClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // Requests the page after the current one, passing the current index plus one.
-        strip.mPager.setCurrentItem(strip.mPager.getCurrentItem() + 1);
+        ((ViewPager) strip.getParent()).setCurrentItem(((ViewPager) strip.getParent()).getCurrentItem() + 1);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Short name of Disposable. */
-public interface wX extends Disposable {
+public interface wX extends SubscriptionHandle {
 }

@@ -47,6 +47,7 @@ public class MatrixNativeAd implements GenericNativeAd {
         NativeAdBinder binder;
         MatrixNativeAdViewOptions templateOptions;
         TemplateStyle templateStyle;
+        com.admatrix.nativead.template.GenericTemplateStyle customStyle;
         String placementName;
         NativeAdCallback listener;
 
@@ -77,6 +78,12 @@ public class MatrixNativeAd implements GenericNativeAd {
 
         public Builder setTemplateStyle(TemplateStyle style) {
             templateStyle = style;
+            return this;
+        }
+
+        /** A style of the app's own for the template (the splash ad's). */
+        public Builder setCustomStyle(com.admatrix.nativead.template.GenericTemplateStyle style) {
+            customStyle = style;
             return this;
         }
 

@@ -34,8 +34,14 @@ import unnamed.UserProfile;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest {
 
+    // Butter Knife's clicks are debounced until the main looper runs again.
+    private static void click(android.view.View view) {
+        ShadowLooper.idleMainLooper();
+        view.performClick();
+    }
+
     private static NumberPickerDialog openPicker(ProfileActivity activity, int row) {
-        activity.findViewById(row).performClick();
+        click(activity.findViewById(row));
         activity.getSupportFragmentManager().executePendingTransactions();
         return (NumberPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("NumberPickerDialog");
     }
@@ -48,11 +54,11 @@ public class ProfileTest {
         activity.findViewById(R.id.layout_gender_female).performClick();
         NumberPickerDialog height = openPicker(activity, R.id.layout_profile_height);
         height.pickerView1.setPickedIndexRelativeToRaw(180 - 120);
-        height.tvTitle.getRootView().findViewById(R.id.tv_okay).performClick();
+        click(height.tvTitle.getRootView().findViewById(R.id.tv_okay));
         NumberPickerDialog weight = openPicker(activity, R.id.layout_profile_weight);
         weight.pickerView1.setPickedIndexRelativeToRaw(70 - 15);
         weight.pickerView2.setPickedIndexRelativeToRaw(5);
-        weight.tvTitle.getRootView().findViewById(R.id.tv_okay).performClick();
+        click(weight.tvTitle.getRootView().findViewById(R.id.tv_okay));
         activity.onDateSet(null, 1990, 4, 10);
 
         // A gallery picture goes through cropping before it becomes the avatar.
@@ -70,7 +76,7 @@ public class ProfileTest {
         Uri avatar = activity.avatarUri;
         assertNotNull(avatar);
 
-        activity.findViewById(R.id.tv_profile_save).performClick();
+        click(activity.findViewById(R.id.tv_profile_save));
         for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A presenter that drives an MvpView. */
+public interface MvpPresenter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of AdConfig's network check (isNetworkAvailable). */
+public class NetworkUtils extends AdConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of Disposable. */
+public interface SubscriptionHandle extends Disposable {
+}

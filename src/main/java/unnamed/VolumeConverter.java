@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of DistanceConverter. */
+public class VolumeConverter extends DistanceConverter {
+}
