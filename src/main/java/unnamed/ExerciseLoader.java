@@ -23,7 +23,7 @@ public class ExerciseLoader {
     public static synchronized IPracticeDatabase databaseOf(Context context) {
         Context app = context.getApplicationContext();
         if (database == null || databaseContext != app) {
-            database = RoomDatabase.databaseBuilder(app, IPracticeDatabase.class, "practice_database").build();
+            database = RoomDatabase.databaseBuilder(app, IPracticeDatabase.class, "practice_tracking_db").build();
             databaseContext = app;
         }
         return database;

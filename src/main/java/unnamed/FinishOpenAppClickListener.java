@@ -1,24 +1,11 @@
 package unnamed;
 
-import android.view.View;
-
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.brisara.stepcounter.walk.practice.detail.PracticeFinishActivity;
 import com.brisara.stepcounter.walk.practice.detail.PracticeFinishActivity_ViewBinding;
 
 /** Debounced click from the view binding, forwarded to onViewClicked. */
-public class FinishOpenAppClickListener extends DebouncingOnClickListener {
-    public final PracticeFinishActivity_ViewBinding binding;
-    public final PracticeFinishActivity target;
-
+public class FinishOpenAppClickListener extends FinishCloseClickListener {
     public FinishOpenAppClickListener(PracticeFinishActivity_ViewBinding binding, PracticeFinishActivity target) {
-        this.binding = binding;
-        this.target = target;
-    }
-
-    @Override
-    public void doClick(View view) {
-        target.onViewClicked(view);
+        super(binding, target);
     }
 }

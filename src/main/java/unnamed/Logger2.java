@@ -28,4 +28,7 @@ public interface Logger2 {
     void log(int level, String msg, String channel);
 
     void logToSink(int sinkId, String sinkName, String msg, boolean verboseEnabled);
+
+    /** Reports a caught error that did not stop the app. */
+    void logNonFatal(Throwable error);
 }

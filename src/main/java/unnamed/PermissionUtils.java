@@ -8,7 +8,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 /** Checks over several runtime permissions at once. */
-public final class PermissionUtils {
+public class PermissionUtils {
 
     public static boolean hasSelfPermissions(Context context, String... permissions) {
         for (String permission : permissions) {

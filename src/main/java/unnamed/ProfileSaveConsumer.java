@@ -1,27 +1,8 @@
 package unnamed;
 
-import io.reactivex.CompletableObserver;
-
-/** Once the ranking profile is updated, today's step record is fetched. */
-public class ProfileSaveConsumer implements CompletableObserver {
-    public final StepPresenter presenter;
-
+/** Once the ranking profile is updated, today's step record is fetched, as ProfileCreateConsumer does. */
+public class ProfileSaveConsumer extends ProfileCreateConsumer {
     public ProfileSaveConsumer(StepPresenter presenter) {
-        this.presenter = presenter;
-    }
-
-    @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable d) {
-        StepPresenter.getDisposables(presenter).add(d);
-    }
-
-    @Override
-    public void onComplete() {
-        StepPresenter.triggerDailyStats(presenter);
-    }
-
-    @Override
-    public void onError(Throwable e) {
-        e.printStackTrace();
+        super(presenter);
     }
 }

@@ -1,29 +1,8 @@
 package unnamed;
 
-/**
- * Hands the chart built from Google Fit steps to the presenter. Errors are ignored, so the page
- * keeps what it showed.
- */
-public class StepCountSubscriber implements nX<Object> {
-    public final StatisticPresenter presenter;
-    public final int period;
-
+/** Hands the chart built from Google Fit steps to the presenter, as LocalStepsSubscriber does. */
+public class StepCountSubscriber extends LocalStepsSubscriber {
     public StepCountSubscriber(StatisticPresenter presenter, int period) {
-        this.presenter = presenter;
-        this.period = period;
-    }
-
-    @Override
-    public void onSubscribe(wX d) {
-        StatisticPresenter.getDisposables(presenter).b(d);
-    }
-
-    @Override
-    public void onSuccess(Object value) {
-        StatisticPresenter.dispatchChartData(presenter, (ChartData) value, period);
-    }
-
-    @Override
-    public void onError(Throwable e) {
+        super(presenter, period);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class UserInfoSyncTask extends BaseTask<UserInfo> {
+public final class UserInfoSyncTask extends BaseTask<DeviceUserInfo> {
 
     public static final String[] prefKeys;
 
@@ -22,7 +22,8 @@ public final class UserInfoSyncTask extends BaseTask<UserInfo> {
         int end = 243;
         int pos = -1;
         boolean lastBlock = false;
-        while (true) {
+        // The hidden table is left out (empty): nothing is unpacked and every key stays null.
+        while (!packed.isEmpty()) {
             int start = pos + 1;
             keys[count++] = decodeKey(packed.substring(start, start + length));
             pos = start + length;
@@ -105,9 +106,9 @@ public final class UserInfoSyncTask extends BaseTask<UserInfo> {
         return new String(Base64.decode(prefKeys[17], Base64.URL_SAFE));
     }
 
-    public UserInfo buildUserInfo() {
+    public DeviceUserInfo buildUserInfo() {
         boolean skip = AppConfig.skipChecks;
-        UserInfo userInfo = new UserInfo();
+        DeviceUserInfo userInfo = new DeviceUserInfo();
         if (!skip) {
             if (context == null) {
                 if (logger != null) {
@@ -160,7 +161,7 @@ public final class UserInfoSyncTask extends BaseTask<UserInfo> {
 
     public void syncNow() {
         try {
-            UserInfo userInfo = buildUserInfo();
+            DeviceUserInfo userInfo = buildUserInfo();
             submit(userInfo);
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,7 +16,7 @@ public abstract class IDrinkDatabase extends RoomDatabase {
     public static synchronized IDrinkDatabase getInstance(Context context) {
         Context app = context.getApplicationContext();
         if (instance == null || instance.context != app) {
-            instance = RoomDatabase.databaseBuilder(app, IDrinkDatabase.class, "drink_water.db")
+            instance = RoomDatabase.databaseBuilder(app, IDrinkDatabase.class, "lib_drink_water_db")
                     .addCallback(new unnamed.BaseDatabase.Callback() {
                         @Override
                         public void onCreate(SqlDatabase db) {

@@ -31,7 +31,7 @@ import unnamed.DeviceBrand;
 public class SettingsTest {
 
     private static void click(View root, int id) {
-        root.findViewById(id).performClick();
+        (id == View.NO_ID ? root : root.findViewById(id)).performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -68,6 +68,22 @@ public class SettingsTest {
         click(root, R.id.tv_about);
         assertEquals(AboutActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void languageChoiceAndAboutRating() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(activity.getWindow().getDecorView(), R.id.layout_change_language);
+        androidx.appcompat.app.AlertDialog languages = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        languages.getListView().performItemClick(null, 1, 1);
+        assertTrue(AppPreferences.getInstance(activity).isChangeLanguage());
+        assertTrue(activity.isFinishing());
+
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        java.util.ArrayList<View> rate = new java.util.ArrayList<>();
+        about.getWindow().getDecorView().findViewsWithText(rate, "Rate us", View.FIND_VIEWS_WITH_TEXT);
+        click(rate.get(0), View.NO_ID);
+        assertTrue(AboutActivity.getRateDialog(about).dialog.isShowing());
     }
 
     @Test

@@ -43,6 +43,8 @@ public final class GoogleSignIn {
 
     /** The Intent a sign-in screen returns for this account. */
     public static Intent signInResult(GoogleSignInAccount account) {
+        // The sign-in screen keeps the account it returns, as the SDK does.
+        if (Holder.context != null) save(Holder.context, account);
         Intent data = new Intent();
         data.putExtra(EXTRA_ID, account.getId());
         data.putExtra(EXTRA_EMAIL, account.getEmail());
