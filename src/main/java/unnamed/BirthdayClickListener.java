@@ -1,23 +1,11 @@
 package unnamed;
 
-import android.view.View;
-
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.brisara.stepcounter.walk.profile.ProfileActivity;
 import com.brisara.stepcounter.walk.profile.ProfileActivity_ViewBinding;
 
-public class BirthdayClickListener extends DebouncingOnClickListener {
-    public final ProfileActivity_ViewBinding binding;
-    public final ProfileActivity target;
-
+/** Debounced click from the view binding, forwarded to onViewClicked. */
+public class BirthdayClickListener extends ProfileClickListener {
     public BirthdayClickListener(ProfileActivity_ViewBinding binding, ProfileActivity target) {
-        this.binding = binding;
-        this.target = target;
-    }
-
-    @Override
-    public void doClick(View view) {
-        target.onViewClicked(view);
+        super(binding, target);
     }
 }

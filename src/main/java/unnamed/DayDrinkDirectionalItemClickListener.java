@@ -3,14 +3,13 @@ package unnamed;
 import android.view.View;
 
 import com.brisara.stepcounter.walk.drinkwater.history.fragment.DayDrinkAdapter;
-import com.brisara.stepcounter.walk.drinkwater.history.fragment.DayDrinkAdapter$DirectionalViewBinder;
 
-/** Row click from the binder, forwarded to the row's clickItem. */
+/** Row click from the binder, forwarded to the row's clickItem. Any row binder may hold it. */
 public class DayDrinkDirectionalItemClickListener implements View.OnClickListener {
-    public final DayDrinkAdapter$DirectionalViewBinder binder;
+    public final Object binder;
     public final DayDrinkAdapter adapter;
 
-    public DayDrinkDirectionalItemClickListener(DayDrinkAdapter$DirectionalViewBinder binder, DayDrinkAdapter adapter) {
+    public DayDrinkDirectionalItemClickListener(Object binder, DayDrinkAdapter adapter) {
         this.binder = binder;
         this.adapter = adapter;
     }

@@ -3,14 +3,13 @@ package unnamed;
 import android.view.View;
 
 import com.brisara.stepcounter.walk.drinkwater.history.fragment.DayDrinkAdapter;
-import com.brisara.stepcounter.walk.drinkwater.history.fragment.DayDrinkAdapter$SwipeViewBinder;
 
-/** Row click from the binder, forwarded to the row's clickMenu. */
+/** Row click from the binder, forwarded to the row's clickMenu. Any row binder may hold it. */
 public class DayDrinkSwipeMenuClickListener implements View.OnClickListener {
-    public final DayDrinkAdapter$SwipeViewBinder binder;
+    public final Object binder;
     public final DayDrinkAdapter adapter;
 
-    public DayDrinkSwipeMenuClickListener(DayDrinkAdapter$SwipeViewBinder binder, DayDrinkAdapter adapter) {
+    public DayDrinkSwipeMenuClickListener(Object binder, DayDrinkAdapter adapter) {
         this.binder = binder;
         this.adapter = adapter;
     }

@@ -3,14 +3,13 @@ package unnamed;
 import android.view.View;
 
 import com.brisara.stepcounter.walk.drinkwater.adapter.BottleAdapter;
-import com.brisara.stepcounter.walk.drinkwater.adapter.BottleAdapter$ViewBinder;
 
-/** Row click from the binder, forwarded to the row's click. */
+/** Row click from the binder, forwarded to the row's click. Any row binder may hold it. */
 public class ItemRootClickListener implements View.OnClickListener {
-    public final BottleAdapter$ViewBinder binder;
+    public final Object binder;
     public final BottleAdapter adapter;
 
-    public ItemRootClickListener(BottleAdapter$ViewBinder binder, BottleAdapter adapter) {
+    public ItemRootClickListener(Object binder, BottleAdapter adapter) {
         this.binder = binder;
         this.adapter = adapter;
     }

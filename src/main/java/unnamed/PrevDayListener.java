@@ -1,24 +1,11 @@
 package unnamed;
 
-import android.view.View;
-
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.brisara.stepcounter.walk.ranking.RankingStepActivity;
 import com.brisara.stepcounter.walk.ranking.RankingStepActivity_ViewBinding;
 
 /** Debounced click from the view binding: the previous-day arrow moves the date back. */
-public class PrevDayListener extends DebouncingOnClickListener {
-    public final RankingStepActivity_ViewBinding binding;
-    public final RankingStepActivity target;
-
+public class PrevDayListener extends TimeRankingClickListener {
     public PrevDayListener(RankingStepActivity_ViewBinding binding, RankingStepActivity target) {
-        this.binding = binding;
-        this.target = target;
-    }
-
-    @Override
-    public void doClick(View view) {
-        target.timeRanking(view);
+        super(binding, target);
     }
 }

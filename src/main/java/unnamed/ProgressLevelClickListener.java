@@ -1,24 +1,11 @@
 package unnamed;
 
-import android.view.View;
-
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.brisara.stepcounter.walk.personal.PersonalFragment;
 import com.brisara.stepcounter.walk.personal.PersonalFragment_ViewBinding;
 
 /** Debounced click from the view binding: the level bar opens the level details. */
-public class ProgressLevelClickListener extends DebouncingOnClickListener {
-    public final PersonalFragment_ViewBinding binding;
-    public final PersonalFragment target;
-
+public class ProgressLevelClickListener extends PersonalLevelClickListener {
     public ProgressLevelClickListener(PersonalFragment_ViewBinding binding, PersonalFragment target) {
-        this.binding = binding;
-        this.target = target;
-    }
-
-    @Override
-    public void doClick(View view) {
-        target.clickViewLevel();
+        super(binding, target);
     }
 }

@@ -1,24 +1,11 @@
 package unnamed;
 
-import android.view.View;
-
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.brisara.stepcounter.walk.personal.PersonalFragment;
 import com.brisara.stepcounter.walk.personal.PersonalFragment_ViewBinding;
 
 /** Debounced click from the view binding: the profile header opens the profile editor. */
-public class TopProfileClickListener extends DebouncingOnClickListener {
-    public final PersonalFragment_ViewBinding binding;
-    public final PersonalFragment target;
-
+public class TopProfileClickListener extends PersonalEditInfoClickListener {
     public TopProfileClickListener(PersonalFragment_ViewBinding binding, PersonalFragment target) {
-        this.binding = binding;
-        this.target = target;
-    }
-
-    @Override
-    public void doClick(View view) {
-        target.clickEditInfo();
+        super(binding, target);
     }
 }

@@ -7,19 +7,22 @@ import com.brisara.stepcounter.walk.achievements.adapter.AchievementStepAdapter$
 import com.brisara.stepcounter.walk.ranking.adapter.RankingStepAdapter;
 import com.brisara.stepcounter.walk.ranking.adapter.RankingStepAdapter$ViewBinder;
 
-/** A tap on a row of the plain binder calls the row's clickItem. */
+/** A tap on a row calls the row's clickItem; the other binders' listeners extend this one. */
 public class ViewClickListener implements View.OnClickListener {
     public final Object binder;
     public final Runnable clickItem;
 
     public ViewClickListener(AchievementStepAdapter$ViewBinder binder, AchievementStepAdapter adapter) {
-        this.binder = binder;
-        this.clickItem = adapter::clickItem;
+        this(binder, adapter::clickItem);
     }
 
     public ViewClickListener(RankingStepAdapter$ViewBinder binder, RankingStepAdapter adapter) {
+        this(binder, adapter::clickItem);
+    }
+
+    protected ViewClickListener(Object binder, Runnable clickItem) {
         this.binder = binder;
-        this.clickItem = adapter::clickItem;
+        this.clickItem = clickItem;
     }
 
     @Override

@@ -3,14 +3,13 @@ package unnamed;
 import android.view.View;
 
 import com.brisara.stepcounter.walk.achievements.level.ItemDistanceLevelAdapter;
-import com.brisara.stepcounter.walk.achievements.level.ItemDistanceLevelAdapter$ViewBinder;
 
-/** A tap on a distance tile of the plain binder calls the tile's clickItemDistance. */
+/** A tap on a distance tile calls the tile's clickItemDistance; any row binder may hold it. */
 public class ViewItemDistanceClickListener implements View.OnClickListener {
-    public final ItemDistanceLevelAdapter$ViewBinder binder;
+    public final Object binder;
     public final ItemDistanceLevelAdapter adapter;
 
-    public ViewItemDistanceClickListener(ItemDistanceLevelAdapter$ViewBinder binder, ItemDistanceLevelAdapter adapter) {
+    public ViewItemDistanceClickListener(Object binder, ItemDistanceLevelAdapter adapter) {
         this.binder = binder;
         this.adapter = adapter;
     }

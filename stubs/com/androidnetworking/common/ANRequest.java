@@ -129,33 +129,11 @@ public class ANRequest<T extends ANRequest> {
         }
     }
 
-    public static class PostRequestBuilder<B extends PostRequestBuilder> {
-        final String url;
-        final Map<String, String> headers = new LinkedHashMap<>();
-        Priority priority = Priority.MEDIUM;
-        Object tag;
+    public static class PostRequestBuilder<B extends PostRequestBuilder> extends GetRequestBuilder<B> {
         String stringBody;
 
         public PostRequestBuilder(String url) {
-            this.url = url;
-        }
-
-        @SuppressWarnings("unchecked")
-        public B addHeaders(String key, String value) {
-            headers.put(key, value);
-            return (B) this;
-        }
-
-        @SuppressWarnings("unchecked")
-        public B setPriority(Priority priority) {
-            this.priority = priority;
-            return (B) this;
-        }
-
-        @SuppressWarnings("unchecked")
-        public B setTag(Object tag) {
-            this.tag = tag;
-            return (B) this;
+            super(url);
         }
 
         @SuppressWarnings("unchecked")
