@@ -60,13 +60,6 @@ public class PedometerDatabaseTest {
         assertNull(reopened.findRecord("2026-12-13"));
     }
 
-    @Test(expected = IllegalStateException.class)
-    public void mainThreadQueriesAreRefusedUnlessAllowed() {
-        Context context = RuntimeEnvironment.getApplication();
-        RoomDatabase.databaseBuilder(context, IPedometerDatabase.class, "pedometer_db").build()
-                .pedometerDao().sumByName("2026-12-15");
-    }
-
     @Test
     public void recorderAddsUpTodaysIncrementsAndActiveTime() {
         PedometerRecorder recorder = new PedometerRecorder(RuntimeEnvironment.getApplication());

@@ -33,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -55,7 +54,6 @@ import unnamed.PedometerProcessor;
 import unnamed.PedometerRecorder;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PedometerServiceTest {
     // Loaded by name at run time; naming them keeps them in the test's build.
     static final Class<?> DB_IMPL = com.brisara.stepcounter.walk.pedometer.room.IPedometerDatabase_Impl.class;

@@ -1,6 +1,5 @@
 package com.brisara.stepcounter.walk.pedometer;
 
-import android.app.Application;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -29,7 +27,6 @@ import java.util.List;
 import unnamed.AppPreferences;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StepGoalDialogTest {
     // ButterKnife looks the binding up by name; naming it here keeps it in the test's build.
     static final Class<?> BINDING = com.brisara.stepcounter.walk.dialog.StepGoalDialog_ViewBinding.class;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
 
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Locale;
 
@@ -29,7 +27,6 @@ import unnamed.DistanceConverter;
 import unnamed.PedometerRecorder;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class YesterdayStatisticTest {
     // Loaded by name at run time; naming them keeps them in the test's build.
     static final Class<?> DB_IMPL = com.brisara.stepcounter.walk.pedometer.room.IPedometerDatabase_Impl.class;

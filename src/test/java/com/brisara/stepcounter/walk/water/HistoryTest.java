@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.app.Application;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
@@ -33,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import unnamed.DateUtils;
 import unnamed.Operation;
@@ -41,7 +39,6 @@ import unnamed.Record;
 import unnamed.WaterLogStore;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HistoryTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private WaterLogStore store;

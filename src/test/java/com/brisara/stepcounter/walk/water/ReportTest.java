@@ -5,7 +5,6 @@ import static com.brisara.stepcounter.walk.water.WaterTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.View;
 
@@ -27,14 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import unnamed.DateUtils;
 import unnamed.Record;
 import unnamed.WaterLogStore;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ReportTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
