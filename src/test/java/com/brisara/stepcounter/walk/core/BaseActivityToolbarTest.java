@@ -24,9 +24,6 @@ import unnamed.AppPreferences;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BaseActivityToolbarTest {
-    // ButterKnife and Room find these by name; naming them brings them into the compile.
-    static final Class<?>[] BY_NAME = {com.brisara.stepcounter.walk.statistic.timeline.TimelineActivity_ViewBinding.class,
-            com.brisara.stepcounter.walk.pedometer.room.IPedometerDatabase_Impl.class};
 
     @Test
     public void toolbarGetsUpArrowThatCloses() {

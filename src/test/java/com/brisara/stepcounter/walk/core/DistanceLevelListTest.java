@@ -29,8 +29,6 @@ import unnamed.HolderBuilder;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DistanceLevelListTest {
-    // PlaceHolderView finds the binder by name; naming it brings it into the compile.
-    static final Class<?> BY_NAME = com.brisara.stepcounter.walk.achievements.level.ItemDistanceLevelAdapter$ViewBinder.class;
 
     private DistanceLevelItem clicked;
 

@@ -23,10 +23,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FaqListTest {
-    // ButterKnife and PlaceHolderView find these by name; naming them brings them into the compile.
-    static final Class<?>[] BY_NAME = {com.brisara.stepcounter.walk.faq.FAQDialog_ViewBinding.class,
-            com.brisara.stepcounter.walk.faq.FAQHeader$ViewBinder.class,
-            com.brisara.stepcounter.walk.faq.ItemFAQAdapter$ViewBinder.class};
 
     @Test
     public void showBindsHeaderAndQuestionsInOrder() {

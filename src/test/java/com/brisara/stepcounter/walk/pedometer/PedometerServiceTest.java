@@ -55,8 +55,6 @@ import unnamed.PedometerRecorder;
 
 @RunWith(RobolectricTestRunner.class)
 public class PedometerServiceTest {
-    // Loaded by name at run time; naming them keeps them in the test's build.
-    static final Class<?> DB_IMPL = com.brisara.stepcounter.walk.pedometer.room.IPedometerDatabase_Impl.class;
     private Context context;
     private Sensor counter;
 

@@ -28,8 +28,6 @@ import unnamed.AppPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class StepGoalDialogTest {
-    // ButterKnife looks the binding up by name; naming it here keeps it in the test's build.
-    static final Class<?> BINDING = com.brisara.stepcounter.walk.dialog.StepGoalDialog_ViewBinding.class;
     private StepGoalDialog dialog;
 
     private void click(int id) {

@@ -28,9 +28,6 @@ import unnamed.PedometerRecorder;
 
 @RunWith(RobolectricTestRunner.class)
 public class YesterdayStatisticTest {
-    // Loaded by name at run time; naming them keeps them in the test's build.
-    static final Class<?> DB_IMPL = com.brisara.stepcounter.walk.pedometer.room.IPedometerDatabase_Impl.class;
-    static final Class<?> BINDING = com.brisara.stepcounter.walk.dialog.YesterdayStatisticDialog_ViewBinding.class;
 
     @Test
     public void statisticAlarmAndDialogShowYesterdayFromTheDatabase() throws Exception {

@@ -35,22 +35,6 @@ import unnamed.StepDayModel;
 /** The personal page shows the level and achievements the achievement database gives. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalPageTest {
-    // Loaded by name at run time; naming them keeps them in the test's build.
-    static final Class<?>[] BUILT = {com.brisara.stepcounter.walk.pedometer.room.IPedometerDatabase_Impl.class,
-            com.brisara.stepcounter.walk.achievements.room.database.IAchievementDatabase_Impl.class,
-            com.brisara.stepcounter.walk.practice.data.database.IPracticeDatabase_Impl.class,
-            net.appstacks.drinkwater.room.database.IDrinkDatabase_Impl.class,
-            com.brisara.stepcounter.walk.main.MainActivity_ViewBinding.class,
-            com.brisara.stepcounter.walk.main.HomeTrackerFragment_ViewBinding.class,
-            com.brisara.stepcounter.walk.views.CustomBottomMenu_ViewBinding.class,
-            com.brisara.stepcounter.walk.statistic.StatisticFragment_ViewBinding.class,
-            com.brisara.stepcounter.walk.drinkwater.WaterPageFragment_ViewBinding.class,
-            com.brisara.stepcounter.walk.personal.PersonalFragment_ViewBinding.class,
-            com.brisara.stepcounter.walk.achievements.adapter.AchievementStepAdapter$ViewBinder.class,
-            com.brisara.stepcounter.walk.achievements.level.ItemDistanceLevelAdapter$ViewBinder.class,
-            com.brisara.stepcounter.walk.achievements.UnlockAchActivity_ViewBinding.class,
-            com.brisara.stepcounter.walk.achievements.level.LevelDetailActivity_ViewBinding.class,
-            com.brisara.stepcounter.walk.achievements.level.ItemLevelAdapter$ViewBinder.class};
 
     /** A tap, then the main looper runs (Butter Knife re-enables clicks there). */
     private static void click(View view) {

@@ -38,12 +38,6 @@ import unnamed.UserInfo;
 /** After sign-in the ranking screen writes the user's day to Firestore and ranks it. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingTest {
-    // Loaded by name at run time; naming them keeps them in the test's build.
-    static final Class<?>[] BUILT = {com.brisara.stepcounter.walk.achievements.room.database.IAchievementDatabase_Impl.class,
-            com.brisara.stepcounter.walk.ranking.RankingStepActivity_ViewBinding.class,
-            com.brisara.stepcounter.walk.ranking.dialog.RankLevelDialog_ViewBinding.class,
-            com.brisara.stepcounter.walk.ranking.adapter.RankingStepAdapter$ViewBinder.class,
-            com.brisara.stepcounter.walk.ranking.adapter.RankingLevelAdapter$ViewBinder.class};
 
     /** A tap, then the main looper runs (Butter Knife re-enables clicks there). */
     private static void click(View view) {

@@ -38,19 +38,6 @@ import unnamed.PedometerRecorder;
 /** The statistics page charts the pedometer database by week, month and year. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticPageTest {
-    // Loaded by name at run time; naming them keeps them in the test's build.
-    static final Class<?>[] BUILT = {com.brisara.stepcounter.walk.pedometer.room.IPedometerDatabase_Impl.class,
-            com.brisara.stepcounter.walk.achievements.room.database.IAchievementDatabase_Impl.class,
-            com.brisara.stepcounter.walk.practice.data.database.IPracticeDatabase_Impl.class,
-            net.appstacks.drinkwater.room.database.IDrinkDatabase_Impl.class,
-            com.brisara.stepcounter.walk.main.MainActivity_ViewBinding.class,
-            com.brisara.stepcounter.walk.main.HomeTrackerFragment_ViewBinding.class,
-            com.brisara.stepcounter.walk.views.CustomBottomMenu_ViewBinding.class,
-            com.brisara.stepcounter.walk.statistic.StatisticFragment_ViewBinding.class,
-            com.brisara.stepcounter.walk.drinkwater.WaterPageFragment_ViewBinding.class,
-            com.brisara.stepcounter.walk.personal.PersonalFragment_ViewBinding.class,
-            com.brisara.stepcounter.walk.statistic.timeline.TimelineActivity_ViewBinding.class,
-            com.brisara.stepcounter.walk.statistic.timeline.TimelineAdapter$ViewBinder.class};
 
     @Before
     public void runRxInline() {
