@@ -4,8 +4,8 @@ import java.util.Date;
 
 /**
  * Steps of a day. As a row of pedometer_data_local it is one saved increment (id, today as
- * yyyy-MM-dd, date, step); for the history screens it is a day's total (steps, date, bucketType,
- * achievements).
+ * yyyy-MM-dd, date, step); for the history screens it is a day's total (steps, date, and
+ * achievements: how many daily step levels it reached).
  */
 public class DailyStepData {
     public long id;
@@ -14,6 +14,5 @@ public class DailyStepData {
     public int step;
 
     public int steps;
-    public int bucketType;
     public int achievements;
 }

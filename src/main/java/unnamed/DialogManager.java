@@ -41,7 +41,7 @@ public class DialogManager {
         List<String> names = new ArrayList<>();
         for (String code : LANGUAGES) names.add(nameOf(code));
         int checked = LANGUAGES.indexOf(currentLocale);
-        if (checked < 0) checked = LANGUAGES.indexOf(new Locale(currentLocale).getLanguage());
+        if (checked < 0) checked = LANGUAGES.indexOf(new Locale(currentLocale.split("_")[0]).getLanguage());
         new AlertDialog.Builder(activity)
                 .setTitle(R.string.setting_language)
                 .setSingleChoiceItems(names.toArray(new String[0]), checked,

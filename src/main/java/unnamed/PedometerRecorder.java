@@ -113,17 +113,24 @@ public class PedometerRecorder {
     }
 
     /**
-     * Each day of the period (1 the last week, 2 this month, 3 the last twelve months; up to
-     * yesterday, as the Fit reads) with its steps; empty when none of them has any.
+     * Each day of the period (1 the last week, 2 this month; up to yesterday, as the Fit reads)
+     * with its steps, or for 3, the last twelve months, each month with its sum; empty when none
+     * of them has any.
      */
     public List<DailyStepData> queryDailySteps(int period) {
-        List<DailyStepData> days = daysOf(period);
+        List<DailyStepData> result = new ArrayList<>();
         boolean any = false;
-        for (DailyStepData day : days) {
+        for (DailyStepData day : daysOf(period)) {
             day.steps = (int) dao.sumByName(day.today);
             any |= day.steps > 0;
+            DailyStepData last = result.isEmpty() ? null : result.get(result.size() - 1);
+            if (period == 3 && last != null && last.today.startsWith(day.today.substring(0, 7))) {
+                last.steps += day.steps;
+            } else {
+                result.add(day);
+            }
         }
-        return any ? days : new ArrayList<>();
+        return any ? result : new ArrayList<>();
     }
 
     /** The days with steps saved, newest first. */
@@ -139,7 +146,7 @@ public class PedometerRecorder {
         List<Integer> types = buckets.getBucketTypes();
         for (String day : dates) {
             DailyStepData data = dayTotal(day);
-            data.bucketType = buckets.getBucketIndex(types, data.steps);
+            data.achievements = buckets.getBucketIndex(types, data.steps);
             result.add(data);
         }
         return result;

@@ -179,7 +179,7 @@ public class StepHistoryPresenter extends BasePresenter<Activity>
                 if (steps > 0) {
                     DailyStepData record = new DailyStepData();
                     record.steps = steps;
-                    record.bucketType = bucketType;
+                    record.achievements = bucketType;
                     record.date = cal.getTime();
                     records.add(record);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.brisara.stepcounter.walk.main.MainActivity;
 import com.brisara.stepcounter.walk.ranking.RankingStepActivity;
@@ -41,8 +42,10 @@ public class TimelineFragment {
         activity.showFragment(2);
     }
 
+    /** Opens the ranking with today's steps, which it uploads as the user's own row. */
     public void openRanking() {
-        activity.openActivity(RankingStepActivity.class);
+        activity.startActivity(new Intent(activity, RankingStepActivity.class)
+                .putExtra("current_step", StepPresenter2.currentStep));
     }
 
     public void showRanking() {

@@ -1,6 +1,6 @@
 // Stand-in for the maker's splash screen (net.appstacks support UI, not served): shows the icon,
 // app name and slogan the subclass configures, takes the consent as given (D()), and opens the
-// configured next screen. The ads SDK stand-in loads no splash ad.
+// configured next screen with the launching intent's extras. The ads SDK stand-in loads no splash ad.
 package net.appstacks.support.ui;
 
 import android.content.Context;
@@ -82,7 +82,7 @@ public abstract class ObSplashActivity extends AppCompatActivity {
     private void openNext() {
         if (isFinishing()) return;
         D();
-        startActivity(new Intent(this, layoutConfig.getNextActivity()));
+        startActivity(new Intent(this, layoutConfig.getNextActivity()).putExtras(getIntent()));
         finish();
     }
 

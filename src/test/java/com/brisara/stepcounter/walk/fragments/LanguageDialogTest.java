@@ -33,8 +33,10 @@ public class LanguageDialogTest {
         AppCompatActivity activity = controller.setup().get();
         AtomicBoolean told = new AtomicBoolean();
 
-        DialogManager.getInstance().showLanguageDialog(activity, "en", () -> told.set(true));
+        // A stored locale with a country part ticks its language.
+        DialogManager.getInstance().showLanguageDialog(activity, "en_US", () -> told.set(true));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(DialogManager.LANGUAGES.indexOf("en"), dialog.getListView().getCheckedItemPosition());
         int german = DialogManager.LANGUAGES.indexOf("de");
         dialog.getListView().performItemClick(null, german, german);
         ShadowLooper.idleMainLooper();

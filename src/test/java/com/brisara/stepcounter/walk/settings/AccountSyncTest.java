@@ -27,13 +27,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Collections;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.AppPreferences;
-import unnamed.CloudBackupClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountSyncTest {
@@ -91,11 +91,12 @@ public class AccountSyncTest {
         db.getParentFile().mkdirs();
         Files.write(db.toPath(), new byte[]{1, 2, 3});
 
-        // Not signed in: the sync row starts sign-in; its account lets the choice popup open.
+        // Not signed in: the sync row starts sign-in; an account that grants what it asks for lets
+        // the choice popup open.
         click(activity.findViewById(R.id.view_sync_data));
         ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
         GoogleSignInAccount me = GoogleSignInAccount.create("42", "me@example.com", "Me", null,
-                Collections.singleton(CloudBackupClient.ACCESS_SCOPE));
+                new HashSet<>(Arrays.asList(signIn.intent.getStringArrayExtra("googleSignInAccount.scopes"))));
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, GoogleSignIn.signInResult(me));
         View popup = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
         sync(activity, popup.findViewById(R.id.tv_back_up_data));

@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.brisara.stepcounter.walk.R;
+import com.brisara.stepcounter.walk.main.HomeTrackerFragment;
+import com.brisara.stepcounter.walk.main.MainActivity;
 import com.brisara.stepcounter.walk.ranking.RankingStepActivity;
 import com.brisara.stepcounter.walk.ranking.dialog.RankLevelDialog;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -22,6 +25,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AccountRepository;
 import unnamed.AppPreferences;
+import unnamed.StepDataEvent;
 import unnamed.StepStatistic;
 import unnamed.UserInfo;
 
@@ -73,8 +78,13 @@ public class RankingTest {
 
         // The country tab lists the records stored under this device's key.
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setDeviceKey("device-1");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), RankingStepActivity.class)
-                .putExtra("current_step", 5000);
+        // Opened from the home page, with the day's 5000 steps as the step service reported them.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EventBus.getDefault().post(new StepDataEvent(5000, ""));
+        idle();
+        HomeTrackerFragment home = main.getFragment(1);
+        click(home.getView().findViewById(R.id.tv_open_ranking));
+        Intent open = shadowOf(main).getNextStartedActivity();
         RankingStepActivity rank = Robolectric.buildActivity(RankingStepActivity.class, open).setup().get();
         assertEquals(View.VISIBLE, rank.signInButton.getVisibility());
 

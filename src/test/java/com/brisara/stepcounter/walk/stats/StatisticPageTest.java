@@ -2,6 +2,7 @@ package com.brisara.stepcounter.walk.stats;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -107,10 +108,15 @@ public class StatisticPageTest {
         assertEquals("1", new String(page.chartView.getComboLineColumnChartData().getAxisXBottom()
                 .getValues().get(0).getLabelAsChars()));
 
-        // Year: the daily average over 365 days.
+        // Year: one bar a month with its sum; the daily average over 365 days.
         choosePeriod(page, R.id.tv_year);
         assertEquals(page.getString(R.string.all_text_year), page.tvTypeData.getText().toString());
         assertEquals("32", page.tvStatisticStep.getText().toString());
+        List<Column> year = bars(page.chartView);
+        assertTrue(year.size() <= 12);
+        float sum = 0;
+        for (Column month : year) sum += month.getValues().get(0).getValue();
+        assertEquals(12000f, sum, 0f);
 
         choosePeriod(page, R.id.tv_week);
         assertEquals(7, bars(page.chartView).size());
@@ -133,5 +139,10 @@ public class StatisticPageTest {
         assertEquals(2, timeline.holderViewDetail.getAdapter().getItemCount());
         View row = timeline.holderViewDetail.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("6,500", ((TextView) row.findViewById(R.id.tv_step)).getText().toString());
+        // 6,500 steps reached the 2,000 and 6,000 step levels: two icons.
+        assertEquals(timeline.getString(R.string.timeline_title_achievement),
+                ((TextView) row.findViewById(R.id.tv_ach_title)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_ach_2).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.iv_ach_3).getVisibility());
     }
 }

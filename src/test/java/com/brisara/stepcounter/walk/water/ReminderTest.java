@@ -11,10 +11,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.brisara.stepcounter.walk.alarm.AlarmReceiver;
 import com.brisara.stepcounter.walk.main.MainActivity;
+import com.brisara.stepcounter.walk.other.SplashActivity;
 
+import java.time.Duration;
 import java.util.Date;
 
 import net.appstacks.drinkwater.room.database.IDrinkDatabase;
@@ -68,10 +71,14 @@ public class ReminderTest {
         AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         assertTrue(shadowOf(alarms).getNextScheduledAlarm().triggerAtTime > System.currentTimeMillis());
 
+        // With the app closed, the tap opens the splash, which hands its action on to the main screen.
+        AppPreferences.getInstance(context).acceptPolicy();
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertTrue(open.getBooleanExtra("action_drink_from_notify", false));
-        open.setClassName(context, MainActivity.class.getName());
-        Robolectric.buildActivity(MainActivity.class, open).setup();
+        assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
         WaterTestSupport.idle();
         assertEquals(700, store.readLog(today).getCapacity());
     }

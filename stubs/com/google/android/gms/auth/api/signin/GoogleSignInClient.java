@@ -1,4 +1,5 @@
-// Stand-in for Google Sign-In (not served): starts sign-in and signs out.
+// Stand-in for Google Sign-In (not served): starts sign-in (its Intent names the scopes asked
+// for) and signs out.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
@@ -17,7 +18,8 @@ public class GoogleSignInClient {
     }
 
     public Intent getSignInIntent() {
-        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").putExtra("requestEmail", options.requestEmail);
+        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").putExtra("requestEmail", options.requestEmail)
+                .putExtra(GoogleSignIn.EXTRA_SCOPES, options.scopes.toArray(new String[0]));
     }
 
     public Task<Void> signOut() {

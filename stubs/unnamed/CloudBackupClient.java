@@ -1,3 +1,5 @@
+// Stand-in for the cloud drive that the backup uses (Google Drive, not served): the account's
+// "cloud" folder is a directory of the app's own storage.
 package unnamed;
 
 import android.content.Context;
@@ -13,10 +15,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
 
-/**
- * Backs files up to the account's cloud folder and restores them. There is no server here: the
- * account's folder is a directory of the app's own storage. The work runs when subscribed.
- */
+/** Backs files up to the account's cloud folder and restores them. The work runs when subscribed. */
 public class CloudBackupClient {
     /** The Drive scope the backup needs (all three names ask for it). */
     public static final String ACCESS_SCOPE = "https://www.googleapis.com/auth/drive.file";
