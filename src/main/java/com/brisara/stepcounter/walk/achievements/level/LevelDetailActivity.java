@@ -186,6 +186,7 @@ public class LevelDetailActivity extends BaseActivity {
     }
 
     public final void populateLevels(List<HistoryRecord> historyRecords) {
+        holderLevel.removeAllViews();
         // Null counts as no records. Up to 4 records give 6 levels, while 5 records give 7,
         // leaving two rows beyond the records.
         Map<Integer, Integer> buildTable = new ExpTable().buildTable(1, historyRecords == null || historyRecords.size() <= 4 ? 6 : historyRecords.size() + 2);
