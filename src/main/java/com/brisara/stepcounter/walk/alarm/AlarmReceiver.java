@@ -157,14 +157,15 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Without a network connection every action is dropped, including the close action and the
-        // water reminder rescheduling.
+        // Without a network connection only the sync actions are dropped.
         NetworkChecker networkChecker = new NetworkChecker(context);
-        if (!networkChecker.isConnected()) {
+        String action = intent.getAction();
+        if (!networkChecker.isConnected()
+                && ("com.walk.intent.action.ALARM_SYNC_RANKING".equals(action)
+                || "com.walk.intent.action.ALARM_SYNC_DATA".equals(action))) {
             return;
         }
 
-        String action = intent.getAction();
         // preferences must be set before dispatch because syncDataInBackground writes through it.
         preferences = UserSettings.getInstance(context);
         if (action == null) {
