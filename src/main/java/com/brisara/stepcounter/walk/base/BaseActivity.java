@@ -46,13 +46,14 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
+        Context newContext = null;
         try {
-            Context newContext = localeHelper.applyLocale(newBase);
-            // Falls back to the original context when applyLocale returns null.
-            super.attachBaseContext(null == newContext ? newBase : newContext);
+            newContext = localeHelper.applyLocale(newBase);
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // Falls back to the original context when applyLocale returns null or throws.
+        super.attachBaseContext(null == newContext ? newBase : newContext);
     }
 
     @Override
