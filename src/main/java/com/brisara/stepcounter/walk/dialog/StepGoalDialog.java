@@ -55,8 +55,8 @@ public class StepGoalDialog extends BaseDialog {
     public CustomTextView tvDes20000;
     public Activity activity;
     /**
-     * 0 means the custom entry is chosen; presets store their step count. It starts at 0 and is
-     * never loaded from preferences, so saving without a tap validates edCustom.
+     * 0 means the custom entry is chosen; presets store their step count. It is reset to 0 on each
+     * show and never loaded from preferences, so saving without a tap validates edCustom.
      */
     public int goal;
 
@@ -200,6 +200,8 @@ public class StepGoalDialog extends BaseDialog {
 
     public final void populateFromSettings() {
         setDescriptions();
+        clearSelection();
+        goal = 0;
         // A stored goal that is not one of the five presets checks the custom radio.
         int currentGoal = AppPreferences.getInstance(getContext()).getGoalStep();
         switch (currentGoal) {
