@@ -133,6 +133,7 @@ public class WaterPageFragment extends BaseFragment implements WaterPageView {
         // The instance is retained across configuration changes, so fields such as presenter,
         // nativeAd and dataSource persist and onCreate is not re-run for a recreated activity.
         setRetainInstance(true);
+        mainActivity = (MainActivity) context;
     }
 
     @Override
