@@ -58,6 +58,10 @@ public class TW implements XW {
         return new AccountResult(rx.doOnComplete(action));
     }
 
+    public AccountResult onErrorComplete() {
+        return new AccountResult(rx.onErrorComplete());
+    }
+
     public AccountResult compose(CompletableTransformer transformer) {
         return new AccountResult(rx.compose(transformer));
     }

@@ -520,6 +520,7 @@ public class ProfileActivity extends BaseActivity implements DatePickerDialog.On
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainThreadScheduler.get())
                 .doOnComplete(new ProfileActivityAction(this))
+                .onErrorComplete()
                 .subscribe();
     }
 

@@ -237,6 +237,7 @@ public class DrinkWaterSetting extends BaseActivity  implements
         .subscribeOn(IoScheduler.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnComplete(new DrinkWaterSettingAction(this))
+        .onErrorComplete()
         .subscribe();
   }
 
