@@ -340,6 +340,11 @@ public class MainActivity extends BaseActivity implements CustomBottomMenu.OnMen
       FragmentManager fragmentManager = getSupportFragmentManager();
       for (int i = 0; i < numberOfTabs; i++) {
         BaseFragment baseFragment = fragments.get(i);
+        Fragment restored = fragmentManager.findFragmentByTag(String.valueOf(i));
+        if (restored instanceof BaseFragment) {
+          baseFragment = (BaseFragment) restored;
+          fragments.set(i, baseFragment);
+        }
         if (baseFragment != null) {
           FragmentTransaction transaction = fragmentManager.beginTransaction();
           if (!baseFragment.isAdded()) {
@@ -352,6 +357,7 @@ public class MainActivity extends BaseActivity implements CustomBottomMenu.OnMen
             transaction.hide(baseFragment);
             transaction.commit();
           } else {
+            transaction.show(baseFragment);
             transaction.commit();
           }
         }
