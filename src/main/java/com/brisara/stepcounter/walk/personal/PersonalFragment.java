@@ -148,6 +148,7 @@ public class PersonalFragment extends BaseFragment implements AchievementStepAda
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        mainActivity = (MainActivity) getActivity();
         // Keeps this instance across configuration changes, so onCreate is not repeated.
         // firstLoad, the bus registration and the repository survive rotation.
         setRetainInstance(true);
@@ -226,7 +227,7 @@ public class PersonalFragment extends BaseFragment implements AchievementStepAda
                 loadAllData();
             }
         } else {
-            loadData();
+            loadAllData();
         }
     }
 
