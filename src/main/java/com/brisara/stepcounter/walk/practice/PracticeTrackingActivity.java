@@ -189,7 +189,7 @@ public class PracticeTrackingActivity extends BaseExerciseActivity implements On
         // settingsPending is set by the permission and settings dialogs. It is cleared before the
         // check below, so a user who comes back with both location permissions granted stays on
         // the screen.
-        if (AdConfig.isEnabled() && checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0 && checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0 &&
+        if ((!AdConfig.isPermissionCheckNeeded() || checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0 && checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) &&
                 this.settingsPending) {
             this.settingsPending = false;
             startLocationUpdates();
