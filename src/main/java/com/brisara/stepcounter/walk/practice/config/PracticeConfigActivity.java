@@ -341,8 +341,9 @@ public class PracticeConfigActivity extends BaseExerciseActivity implements Dist
                 if ("com.brisara.stepcounter.walk.RUNNOW".equals(action)) {
                     analytics.logEvent("SHORTCUT_ACTION_RUNNING");
                     // isWalking drives only the label and icon in updateExerciseLabel.
-                    // exerciseType is set separately by selectExercise.
+                    // exerciseType is set here as well, and later by selectExercise.
                     isWalking = false;
+                    exerciseType = 1;
                 } else if ("com.brisara.stepcounter.walk.WALKINGNOW".equals(action)) {
                     analytics.logEvent("SHORTCUT_ACTION_WALKING");
                     isWalking = true;
