@@ -185,7 +185,7 @@ public class SettingActivity extends BaseActivity implements SyncDialogHelper.Ca
         tvLanguage.setText(LocaleHelper.getInstance().getLanguageName(this));
         // Activity recognition is a runtime permission only from Android Q.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (!AdConfig.hasActivityRecognitionPermission(this)) {
+            if (AdConfig.hasActivityRecognitionPermission(this)) {
                 // The flag is one-shot: it is cleared before the request, so each return to this
                 // screen acts at most once.
                 if (pendingPermissionCheck) {
