@@ -152,6 +152,7 @@ public class StatisticFragment extends BaseFragment implements StatisticView {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        mainActivity = (MainActivity) context;
         // A retained fragment is not recreated with its activity, so onCreate does not run again.
         // The presenter, typeface and needsLoad therefore survive configuration changes.
         setRetainInstance(true);
