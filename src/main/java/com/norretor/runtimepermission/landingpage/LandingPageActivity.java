@@ -93,6 +93,7 @@ public class LandingPageActivity extends Activity implements View.OnClickListene
         // An empty or null list finishes with RESULT_OK and click_enable false.
         if(permissions == null || permissions.isEmpty()){
             finishWithEnable(false);
+            return;
         }
 
         adapter.clear();
