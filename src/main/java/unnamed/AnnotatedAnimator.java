@@ -71,7 +71,7 @@ public class AnnotatedAnimator<T, V extends View> {
                   animation.duration());
           break;
         case 8:
-          ViewAnimationUtils.slideXOut(view,
+          ViewAnimationUtils.slideYOut(view,
                   defaultValue2,
                   view.getTranslationY(),
                   animation.factor(),
@@ -158,28 +158,28 @@ public class AnnotatedAnimator<T, V extends View> {
         case 19:
           ViewAnimationUtils.slideYIn(view,
                   view.getTranslationY() - view.getHeight() / 2f,
-                  view.getTranslationX(),
+                  view.getTranslationY(),
                   animation.factor(),
                   animation.duration());
           break;
         case 20:
           ViewAnimationUtils.slideYOut(view,
                   view.getTranslationY() - view.getHeight() / 2f,
-                  view.getTranslationX(),
+                  view.getTranslationY(),
                   animation.factor(),
                   animation.duration());
           break;
         case 21:
           ViewAnimationUtils.slideYIn(view,
                   view.getTranslationY() + view.getHeight() / 2f,
-                  view.getTranslationX(),
+                  view.getTranslationY(),
                   animation.factor(),
                   animation.duration());
           break;
         case 22:
           ViewAnimationUtils.slideYOut(view,
-                  view.getTranslationX() + view.getHeight() / 2f,
-                  view.getTranslationX(),
+                  view.getTranslationY() + view.getHeight() / 2f,
+                  view.getTranslationY(),
                   animation.factor(),
                   animation.duration());
           break;
