@@ -127,10 +127,10 @@ public class ChartPresenter extends BasePresenter implements ChartContract {
         boolean montorSpeed = session.activity == 2;
         final List<StepPoint> pointList = session.sessions;
         final int totalPoint = pointList.size();
-        // Minutes per kilometre, e.g. 30 minutes over 5 km gives 6.
+        // Minutes per kilometre, e.g. 30 minutes over 5 km gives 6. In speed mode it is km/h.
         double time = session.duration / 60000L;
         double distance = session.distance / 1000.0;
-        final double speedTotal = time / distance;
+        final double speedTotal = montorSpeed ? distance / (session.duration / 3600000.0) : time / distance;
         // Distance label step, e.g. 12 km gives 2 and labels 0, 2, 4... Below 2.5 km it rounds to
         // 0 and a single centred "0" label is used.
         int intervalSeek = (int) Math.round(distance / 5);
