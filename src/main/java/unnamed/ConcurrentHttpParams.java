@@ -15,7 +15,7 @@ public class ConcurrentHttpParams
     implements Serializable, Cloneable {
 
     /** Parameters. */
-    public final Map<String, Object> parameters;
+    public Map<String, Object> parameters;
 
     /**
      * Instantiates an empty parameters.
@@ -40,6 +40,7 @@ public class ConcurrentHttpParams
     @Override
     public Object clone() throws CloneNotSupportedException {
         final ConcurrentHttpParams clone = (ConcurrentHttpParams) super.clone();
+        clone.parameters = new ConcurrentHashMap<String, Object>();
         copyParams(clone);
         return clone;
     }
