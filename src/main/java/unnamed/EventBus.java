@@ -11,6 +11,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
@@ -64,7 +65,7 @@ public class EventBus {
             for (Method m : c.getDeclaredMethods()) {
                 if (m.getParameterTypes().length != 1 || !Modifier.isPublic(m.getModifiers())) continue;
                 if (m.isAnnotationPresent(org.greenrobot.eventbus.Subscribe.class)) greenrobot = true;
-                else if (threadModeOf(m) != null) own.add(m);
+                else if (threadModeOf(m) != null && !overridden(own, m)) own.add(m);
             }
         }
         if (own.isEmpty() && !greenrobot) {
@@ -178,5 +179,12 @@ public class EventBus {
     public static boolean isSystemClass(Class<?> c) {
         String n = c.getName();
         return n.startsWith("java.") || n.startsWith("javax.") || n.startsWith("android.") || n.startsWith("androidx.");
+    }
+
+    private static boolean overridden(List<Method> own, Method m) {
+        for (Method o : own) {
+            if (o.getName().equals(m.getName()) && Arrays.equals(o.getParameterTypes(), m.getParameterTypes())) return true;
+        }
+        return false;
     }
 }
