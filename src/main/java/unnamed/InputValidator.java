@@ -39,7 +39,10 @@ public class InputValidator {
      * @return true if the text is email address, otherwise false.
      */
     public static boolean isEmailInput(TextView editText) {
-        if (editText.getInputType() == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) {
+        int inputType = editText.getInputType();
+        if (inputType == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                || (inputType & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION))
+                == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)) {
             return true;
         }
 
