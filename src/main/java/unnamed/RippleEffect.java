@@ -107,6 +107,14 @@ public class RippleEffect {
     return outerOpacity > 0 && radius > 0;
   }
 
+  public float getOuterOpacity() {
+    return outerOpacity;
+  }
+
+  public void setOuterOpacity(float outerOpacity) {
+    this.outerOpacity = outerOpacity;
+  }
+
   public static ObjectAnimator setAnimator(RippleEffect ripple, ObjectAnimator animator) {
     ripple.animator = animator;
     return animator;
