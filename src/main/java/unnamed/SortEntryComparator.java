@@ -12,7 +12,7 @@ public class SortEntryComparator implements Comparator<RankingList.RankedItem> {
 
 	@Override
 	public int compare(RankingList.RankedItem left, RankingList.RankedItem right) {
-		// Orders lower scores first, using the sign of the difference.
-		return (int) (left.score - right.score);
+		// Orders lower scores first.
+		return Double.compare(left.score, right.score);
 	}
 }
