@@ -538,10 +538,11 @@ public class SplashAd {
     }
 
     /**
-     * Runs only for style 4 with shimmer enabled. The chosen ad view must be non-null here.
+     * Runs only for style 4 with shimmer enabled, and only when the chosen ad view is non-null.
      */
     public final void startCtaShimmer(boolean isCp) {
-        if (config.getStyle() == 4 && config.isCtaShimmerEnabled()) {
+        if (config.getStyle() == 4 && config.isCtaShimmerEnabled()
+                && (isCp ? cpNativeAdView : nativeAdView) != null) {
             View layoutCta = (isCp ? cpNativeAdView : nativeAdView).findViewById(
                     ResourceIds.native_ad_cta_layout);
             View tvCta = (isCp ? cpNativeAdView : nativeAdView).findViewById(
