@@ -872,7 +872,7 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
         // The last bucket always flushes the running sum. The month added here cancels the
         // subtraction below, so the last bar carries its own month's name.
         boolean isLast = count >= bucketSize;
-        if (isLast) {
+        if (isLast && !isNewMonth) {
           calendar.add(Calendar.MONTH, 1);
           tmpCount = monthStepCount;
           isNewMonth = true;
