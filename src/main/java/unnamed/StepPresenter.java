@@ -238,9 +238,11 @@ public class StepPresenter extends BasePresenter<Activity> implements StepView,
     }
 
     public void shiftDay(boolean isNext) {
-        // The future-date guard compares day of month only, against the day captured at
-        // construction.
-        if (this.calendar.get(Calendar.DAY_OF_MONTH) >= this.today && isNext) {
+        // The future-date guard compares year and day of year against the current date.
+        Calendar now = Calendar.getInstance();
+        if (isNext && (this.calendar.get(Calendar.YEAR) > now.get(Calendar.YEAR)
+                || (this.calendar.get(Calendar.YEAR) == now.get(Calendar.YEAR)
+                && this.calendar.get(Calendar.DAY_OF_YEAR) >= now.get(Calendar.DAY_OF_YEAR)))) {
             //can not load future data
             return;
         }
