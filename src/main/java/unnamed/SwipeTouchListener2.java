@@ -69,7 +69,7 @@ public class SwipeTouchListener2 implements View.OnTouchListener {
         {
           // Once swiped, a later release does nothing more.
           if (swiped) return true;
-          float translationY = currentRawY - touchOffsetY;
+          float translationY = currentRawY - touchOffsetY - holder.mOriginalTopMargin;
           float absTranslationY = translationY < 0 ? -translationY : translationY;
           // The card must move at least heightPixels / a() from zero translation, or it springs
           // back.
@@ -118,7 +118,7 @@ public class SwipeTouchListener2 implements View.OnTouchListener {
           if (pointerId == activePointerId) {
             // The active pointer went up: finish the swipe as on ACTION_UP.
             if (swiped) return true;
-            float translationY = currentRawY - touchOffsetY;
+            float translationY = currentRawY - touchOffsetY - holder.mOriginalTopMargin;
             float absTranslationY = translationY < 0 ? -translationY : translationY;
             if (absTranslationY < metrics.heightPixels / holder.mSwipeOption.a()) {
               holder.animateSwipeRestore(
