@@ -107,10 +107,10 @@ public class SwipeTouchListener implements View.OnTouchListener {
         }
 
         if (!isSwiping) {
-            // currentPoint minus offset equals the card's current left and top margins, so the
-            // thresholds are tested against those margins.
-            float distanceX = currentPoint.x - offsetX;
-            float distanceY = currentPoint.y - offsetY;
+            // currentPoint minus offset equals the card's current left and top margins; less the
+            // original margins, that is the drag distance tested against the thresholds.
+            float distanceX = currentPoint.x - offsetX - swipeView.mOriginalLeftMargin;
+            float distanceY = currentPoint.y - offsetY - swipeView.mOriginalTopMargin;
             float absDistanceX = distanceX < 0 ? -distanceX : distanceX;
             float absDistanceY = distanceY < 0 ? -distanceY : distanceY;
             boolean isASwipe = true;
