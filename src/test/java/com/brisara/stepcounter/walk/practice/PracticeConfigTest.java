@@ -85,6 +85,17 @@ public class PracticeConfigTest {
     }
 
     @Test
+    public void theRunningShortcutStartsARun() {
+        activity = Robolectric.buildActivity(PracticeConfigActivity.class,
+                new Intent("com.brisara.stepcounter.walk.RUNNOW")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.home_banner_running), activity.tvExerciseName.getText().toString());
+        click(R.id.bt_start_exercise);
+        PracticeIntentModel model = shadowOf(app()).getNextStartedService().getParcelableExtra("practice_extra_data");
+        assertEquals(1, model.intValue);
+    }
+
+    @Test
     public void showsGpsOffAndOpensHistory() {
         shadowOf(activity.getSystemService(android.location.LocationManager.class))
                 .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);

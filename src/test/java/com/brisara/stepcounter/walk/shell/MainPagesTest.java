@@ -2,6 +2,7 @@ package com.brisara.stepcounter.walk.shell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainPagesTest {
@@ -56,6 +58,23 @@ public class MainPagesTest {
         assertEquals(1, main.currentTab);
         assertTrue(main.layoutMenuBottom.menuHome.isSelected());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsOneOfEachPageOnTheNewActivity() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = controller.get();
+        assertEquals(4, main.getSupportFragmentManager().getFragments().size());
+        assertTrue(main.fragments.get(1).isVisible());
+        assertSame(main, ((StatisticFragment) main.fragments.get(0)).mainActivity);
+        assertSame(main, ((WaterPageFragment) main.fragments.get(2)).mainActivity);
+        assertSame(main, ((PersonalFragment) main.fragments.get(3)).mainActivity);
+
+        click(main, R.id.menu_statistic);
+        assertTrue(main.fragments.get(0).isVisible());
+        assertFalse(main.fragments.get(1).isVisible());
     }
 
     @Test

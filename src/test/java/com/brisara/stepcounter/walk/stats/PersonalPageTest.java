@@ -27,8 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AppEvent;
 import unnamed.AppPreferences;
 import unnamed.DrinkRepository;
+import unnamed.EventBus;
 import unnamed.PedometerRecorder;
 import unnamed.StepDayModel;
 
@@ -112,6 +114,10 @@ public class PersonalPageTest {
         assertEquals("Lv. 2", detail.tvCurrentLevel.getText().toString());
         assertEquals("Lv. 3", detail.tvNextLevel.getText().toString());
         assertEquals(45, detail.pbLevel.getProgress());
+        assertEquals(6, detail.holderLevel.getAdapter().getItemCount());
+        // A data change reloads the levels in place of the shown ones.
+        EventBus.getDefault().post(new AppEvent(15));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(6, detail.holderLevel.getAdapter().getItemCount());
     }
 }

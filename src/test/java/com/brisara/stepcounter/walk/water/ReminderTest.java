@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.brisara.stepcounter.walk.alarm.AlarmReceiver;
@@ -81,6 +82,16 @@ public class ReminderTest {
         Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
         WaterTestSupport.idle();
         assertEquals(700, store.readLog(today).getCapacity());
+    }
+
+    @Test
+    public void offlineTheAlarmStillRemindsAndSetsTheNextOne() {
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        new AlarmReceiver().onReceive(context, new Intent("net.appstacks.drinkwater.ALARMREMINDER"));
+        WaterTestSupport.idle();
+        assertNotNull(reminder());
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
     }
 
     @Test
