@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.widget.Toast;
 
 import com.brisara.stepcounter.walk.main.MainActivity;

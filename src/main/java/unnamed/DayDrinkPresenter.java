@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 
 import com.brisara.stepcounter.walk.drinkwater.history.fragment.DayDrinkFragment;

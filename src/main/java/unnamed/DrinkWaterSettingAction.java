@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.brisara.stepcounter.walk.drinkwater.setting.DrinkWaterSetting;
 
 public class DrinkWaterSettingAction implements Action {
@@ -12,6 +14,6 @@ public class DrinkWaterSettingAction implements Action {
   @Override
   public void run() throws Exception {
     // Posts AppEvent(0) when run; setting is not read here.
-    EventBus.a().b(new AppEvent(0));
+    EventBus.getDefault().post(new AppEvent(0));
   }
 }

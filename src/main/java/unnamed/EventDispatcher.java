@@ -1,18 +1,7 @@
 package unnamed;
 
-/** Another name of EventBus (the same one instance). */
-public class EventDispatcher extends ona {
-    EventDispatcher() {
-    }
-
-    public static EventDispatcher getDefault() {
-        return Holder.INSTANCE;
-    }
-
-    public static EventDispatcher getInstance() {
-        return Holder.INSTANCE;
-    }
-
+/** The dispatcher that DispatchRunnable delivers through. */
+public class EventDispatcher extends EventBus {
     /** An event waiting for delivery. */
     public static class Event {
         public final Object event;

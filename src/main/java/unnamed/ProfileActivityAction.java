@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import com.brisara.stepcounter.walk.profile.ProfileActivity;
 
 public class ProfileActivityAction implements Action {

@@ -24,7 +24,7 @@ public class SegmentSaveObserver implements CompletableObserver {
 
     @Override
     public void onComplete() {
-        if (service.practiceRecord != null) service.eventBus.b(service.practiceRecord);
+        if (service.practiceRecord != null) service.eventBus.post(service.practiceRecord);
         service.updateNotificationDistance();
         if (stopping) service.finishAndStop();
     }

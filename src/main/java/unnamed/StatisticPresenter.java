@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -107,10 +109,10 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
 
   @Override
   public void onResume() {
-    final ona eventBus = ona.a();
+    final EventBus eventBus = EventBus.getDefault();
     // Checked first so that repeated onResume calls do not register twice.
-    if (!eventBus.a(this)) {
-      eventBus.c(this);
+    if (!eventBus.isRegistered(this)) {
+      eventBus.register(this);
     }
     paused = false;
 
@@ -127,9 +129,9 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
       // Pending loads are disposed before paused is set. Parsers still running afterwards see
       // paused and return null or 0.
       disposables.dispose();
-      final ona eventBus = ona.a();
-      if (eventBus.a(this)) {
-        eventBus.d(this);
+      final EventBus eventBus = EventBus.getDefault();
+      if (eventBus.isRegistered(this)) {
+        eventBus.unregister(this);
       }
       paused = true;
       // The repository is closed only in local mode, judged by the cached useGoogleFit.
@@ -284,7 +286,7 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
     view.setDistanceTitle(distanceTitle);
   }
 
-  @xna(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(AppEvent event) {
     // Types not handled below are ignored.
     int type = event.getType();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.widget.Toast;
 
 import com.brisara.stepcounter.walk.R;
@@ -26,8 +28,8 @@ public class SyncBackupObserver implements CompletableObserver {
     SyncDatabaseService.getSettings(this.service).setSyncing(false);
     SyncDatabaseService.getSettings(this.service).setAutoSyncData(false);
     Toast.makeText(this.service, R.string.backup_success, Toast.LENGTH_SHORT).show();
-    EventBus eventBus = EventBus.a();
-    eventBus.b(new AppEvent(16));
+    EventBus eventBus = EventBus.getDefault();
+    eventBus.post(new AppEvent(16));
     this.service.stopSelf();
   }
 
@@ -43,7 +45,7 @@ public class SyncBackupObserver implements CompletableObserver {
 
     SyncDatabaseService.getSettings(service).setSyncing(false);
     LogUtil.log(SyncDatabaseService.getTag(this.service), "Backup Error");
-    EventBus.a().b(new AppEvent(17));
+    EventBus.getDefault().post(new AppEvent(17));
     Toast.makeText(this.service, R.string.message_sync_data_error, Toast.LENGTH_SHORT).show();
     this.service.stopSelf();
   }

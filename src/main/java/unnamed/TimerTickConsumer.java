@@ -25,7 +25,7 @@ public class TimerTickConsumer implements Consumer<Long> {
         s.ensureModels();
         s.elapsedMillis += TICK_MILLIS;
         s.elapsedTimeModel.time = DateUtils2.formatHourMinuteSecond(s.elapsedMillis);
-        s.eventBus.b(s.elapsedTimeModel);
+        s.eventBus.post(s.elapsedTimeModel);
         s.updateNotificationTime();
         if (s.practiceRecord == null) {
             s.stopSelf();

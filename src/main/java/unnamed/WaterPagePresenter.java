@@ -9,6 +9,8 @@ import java.util.Date;
 
 import net.appstacks.drinkwater.module.DwWaterConfigModel;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -38,7 +40,7 @@ public class WaterReminderNotifier {
             return;
         }
         preferences.setEnableReminderWaterToday(false);
-        EventDispatcher.getInstance().post(new AppEvent(20));
+        EventBus.getDefault().post(new AppEvent(20));
 
         RequestBuilder builder = new RequestBuilder(context);
         WaterLogStore waterLogStore = builder.getWaterLogStore();

@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import smartdevelop.ir.eram.showcaseviewlib.GuideView;
@@ -42,7 +44,6 @@ import unnamed.DistanceAchievementCalculator;
 import unnamed.DistanceLevelItem;
 import unnamed.DistanceLevelModel;
 import unnamed.DrinkRepository;
-import unnamed.EventBus;
 import unnamed.ExpTable;
 import unnamed.FragmentDistanceObserver;
 import unnamed.FragmentLevelObserver;
@@ -55,7 +56,6 @@ import unnamed.NumberFormatter;
 import unnamed.RxSchedulers;
 import unnamed.StepAchievementCalculator;
 import unnamed.StepDayModel;
-import unnamed.Subscribe;
 import unnamed.UnitConverter;
 import unnamed.UserProfile;
 import unnamed.Analytics;

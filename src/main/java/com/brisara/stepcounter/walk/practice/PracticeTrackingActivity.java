@@ -47,6 +47,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AdConfig;
@@ -68,11 +70,9 @@ import unnamed.RoutePoint;
 import unnamed.StepPoint;
 import unnamed.AppPreferences;
 import unnamed.LocationPermissionHelper;
-import unnamed.EventBus;
 import unnamed.rJ;
 import unnamed.wJ;
 import unnamed.Disposable;
-import unnamed.Subscribe;
 import unnamed.UnitConverter;
 
 public class PracticeTrackingActivity extends BaseExerciseActivity implements OnMapReadyCallback, WeatherListener {

@@ -1,5 +1,7 @@
 package com.brisara.stepcounter.walk.profile;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +48,6 @@ import unnamed.ConfigStore;
 import unnamed.DateFormatter;
 import unnamed.DateUtils2;
 import unnamed.DisposableContainer;
-import unnamed.EventDispatcher;
 import unnamed.GoalCalculator;
 import unnamed.ImageCropper;
 import unnamed.IoScheduler;
@@ -502,7 +503,7 @@ public class ProfileActivity extends BaseActivity implements DatePickerDialog.On
         if (!openedFromMain)
             openActivity(MainActivity.class);
         if (profileStore.isShowExplainAccount())
-            EventDispatcher.getInstance().post(new WaterEvent(1));
+            EventBus.getDefault().post(new WaterEvent(1));
         finish();
     }
 

@@ -1,5 +1,7 @@
 package com.brisara.stepcounter.walk.service;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -21,7 +23,6 @@ import java.util.Locale;
 import unnamed.Avatars;
 import unnamed.AvatarLoader;
 import unnamed.DialogCallback;
-import unnamed.ona;
 import unnamed.LevelProvider;
 import unnamed.LogUtil;
 import unnamed.NotificationChannelType;
@@ -41,7 +42,7 @@ public class PedometerService extends Service implements DialogCallback {
   public final IBinder binder = new LocalBinder();
   public NotificationHelper notificationManager;
   public BasePedometerProcessor pedometerProcessor;
-  public ona eventBus;
+  public EventBus eventBus;
   public Notification trackingNotification;
   public Notification achievementNotification;
 
@@ -75,7 +76,7 @@ public class PedometerService extends Service implements DialogCallback {
 
     notificationManager = NotificationHelper.getInstance(this);
     initForegroundNotification();
-    eventBus = ona.a();
+    eventBus = EventBus.getDefault();
     // Must be assigned before initStepSensor, which reads it.
     settings = UserSettings.getInstance(this);
 
@@ -139,7 +140,7 @@ public class PedometerService extends Service implements DialogCallback {
           String calories = Avatars.formatCalories(this, currentSteps);
 
           StepDataEvent event = new StepDataEvent(currentSteps, calories);
-          eventBus.b(event);
+          eventBus.post(event);
           break;
       }
     }
@@ -291,7 +292,7 @@ public class PedometerService extends Service implements DialogCallback {
     }
 
     StepDataEvent event = new StepDataEvent(steps, contentText);
-    eventBus.b(event);
+    eventBus.post(event);
   }
 
   public LevelProvider levelProvider;

@@ -33,6 +33,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import net.appstacks.drinkwater.module.DwWaterConfigModel;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AdConfig;
@@ -48,8 +50,6 @@ import unnamed.ConfigManager;
 import unnamed.ContextColors;
 import unnamed.DateUtils2;
 import unnamed.DistanceConverter;
-import unnamed.EventDispatcher;
-import unnamed.EventHandler;
 import unnamed.FitnessStepRecorder;
 import unnamed.GFitSignInCallback;
 import unnamed.LocaleHelper;
@@ -138,7 +138,7 @@ public class SettingActivity extends BaseActivity implements SyncDialogHelper.Ca
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Registered here and unregistered in onDestroy behind an isRegistered check.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
         userSettings = AppPreferences.getInstance(this);
         unitConfig = userSettings.getProfileModel();
         gfitController = new FitnessStepRecorder(this);
@@ -167,7 +167,7 @@ public class SettingActivity extends BaseActivity implements SyncDialogHelper.Ca
 
     @Override
     public void onDestroy() {
-        final EventDispatcher eventDispatcher = EventDispatcher.getDefault();
+        final EventBus eventDispatcher = EventBus.getDefault();
         if (eventDispatcher.isRegistered(this)) {
             eventDispatcher.unregister(this);
         }
@@ -213,7 +213,7 @@ public class SettingActivity extends BaseActivity implements SyncDialogHelper.Ca
                 intent.setAction("action_refresh_GOAL");
                 startService(intent);
             }
-            EventDispatcher.getDefault().post(new AppEvent(0));
+            EventBus.getDefault().post(new AppEvent(0));
             refreshStepGoal();
         });
         stepGoalDialog.show(true, false);
@@ -268,7 +268,7 @@ public class SettingActivity extends BaseActivity implements SyncDialogHelper.Ca
         changeUnitDialog = new ChangeUnitDialog(this);
         changeUnitDialog.setListener(position -> {
             applyMeasureUnit(position);
-            EventDispatcher.getDefault().post(new AppEvent(1));
+            EventBus.getDefault().post(new AppEvent(1));
         });
         changeUnitDialog.show(true, false);
     }
@@ -323,7 +323,7 @@ public class SettingActivity extends BaseActivity implements SyncDialogHelper.Ca
         updateNotifyVisibility(enabled);
         updateSwitchState(enabled);
         userSettings.setEnableFit(enabled);
-        EventDispatcher.getDefault().post(new AppEvent(14));
+        EventBus.getDefault().post(new AppEvent(14));
     }
 
     @Override
@@ -356,7 +356,7 @@ public class SettingActivity extends BaseActivity implements SyncDialogHelper.Ca
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AppEvent event) {
         final int eventType = event.getType();
         // Events 15, 16 and 17 all just refresh the sync label.
@@ -465,7 +465,7 @@ public class SettingActivity extends BaseActivity implements SyncDialogHelper.Ca
                 if (gfitController != null && userSettings.isEnableFit()) {
                     gfitController.subscribeAllData();
                 }
-                EventDispatcher.getDefault().post(new AppEvent(2));
+                EventBus.getDefault().post(new AppEvent(2));
             } else {
                 // Turning counting off also turns notifications off, which stops the service
                 // through that listener.
@@ -475,7 +475,7 @@ public class SettingActivity extends BaseActivity implements SyncDialogHelper.Ca
                 if (gfitController != null && userSettings.isEnableFit()) {
                     gfitController.unsubscribeStepCount();
                 }
-                EventDispatcher.getDefault().post(new AppEvent(3));
+                EventBus.getDefault().post(new AppEvent(3));
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.brisara.stepcounter.walk.practice;
 
+import org.greenrobot.eventbus.EventBus;
+
 import static com.brisara.stepcounter.walk.practice.PracticeTestSupport.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +41,6 @@ import unnamed.ExerciseTypeEvent;
 import unnamed.LocationEvent;
 import unnamed.RoutePoint;
 import unnamed.StepPoint;
-import unnamed.ona;
 
 /** Job 2, the screen: countdown, live figures and route, pause, lock, and stop with its hold. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,9 +108,9 @@ public class PracticeTrackingActivityTest {
         run.addLap(new RoutePoint(7, 50, new LatLng(21.001, 105.8)));
         ElapsedTimeModel time = new ElapsedTimeModel();
         time.time = "00:12:30";
-        ona.a().b(run);
-        ona.a().b(time);
-        ona.a().b(new LocationEvent(new LatLng(21.002, 105.8), 0f));
+        EventBus.getDefault().post(run);
+        EventBus.getDefault().post(time);
+        EventBus.getDefault().post(new LocationEvent(new LatLng(21.002, 105.8), 0f));
         idle();
         assertEquals("2.50", activity.tvDistance.getText().toString());
         assertEquals("12.50", activity.tvEnergy.getText().toString());
@@ -124,7 +125,7 @@ public class PracticeTrackingActivityTest {
 
         activity.findViewById(R.id.bt_tracking_pause_resume).performClick();
         assertEquals("practice_action_pause", shadowOf(app()).getNextStartedService().getAction());
-        ona.a().b(new ExerciseTypeEvent().setType(1));
+        EventBus.getDefault().post(new ExerciseTypeEvent().setType(1));
         idle();
         assertEquals(View.VISIBLE, activity.tvExercisePause.getVisibility());
         assertEquals(View.VISIBLE, activity.viewOverlay.getVisibility());

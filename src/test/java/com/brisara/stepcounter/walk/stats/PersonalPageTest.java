@@ -1,5 +1,7 @@
 package com.brisara.stepcounter.walk.stats;
 
+import org.greenrobot.eventbus.EventBus;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppEvent;
 import unnamed.AppPreferences;
 import unnamed.DrinkRepository;
-import unnamed.EventBus;
 import unnamed.PedometerRecorder;
 import unnamed.StepDayModel;
 

@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppEvent;
@@ -34,9 +36,7 @@ import unnamed.LevelHistoryConsumer;
 import unnamed.LevelProgressConsumer;
 import unnamed.Analytics;
 import unnamed.StepRecord;
-import unnamed.ona;
 import unnamed.vX;
-import unnamed.xna;
 
 /**
  * Shows the level bar and a list of level rows. Results from the history and progress consumers
@@ -101,7 +101,7 @@ public class LevelDetailActivity extends BaseActivity {
 
         // Paired with the guarded unregister in onDestroy, so registration happens at most once
         // per instance.
-        ona.a().c(this);
+        EventBus.getDefault().register(this);
 
         // The holder is configured before loadHistory, whose results add rows to it.
         initHolder();
@@ -114,16 +114,16 @@ public class LevelDetailActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        ona eventBus = ona.a();
-        if (eventBus.a(this)) {
-            eventBus.d(this);
+        EventBus eventBus = EventBus.getDefault();
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
         if (presenter != null) presenter.release();
         if (disposables != null) disposables.dispose();
         super.onDestroy();
     }
 
-    @xna(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AppEvent event) {
         // Only type 15 reloads avatar, history and progress. Every other type is ignored.
         switch (event.getType()) {

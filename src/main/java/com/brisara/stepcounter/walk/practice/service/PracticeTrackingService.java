@@ -1,5 +1,7 @@
 package com.brisara.stepcounter.walk.practice.service;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -29,7 +31,6 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.DistanceConverter;
-import unnamed.ona;
 import unnamed.ExerciseHistory;
 import unnamed.ExerciseLoader;
 import unnamed.ExercisePreferences;
@@ -74,7 +75,7 @@ public class PracticeTrackingService extends Service implements LocationTracker.
     public ExercisePreferences practicePreferences;
     public vX disposables = new vX();
     public ExerciseTypeEvent serviceState;
-    public ona eventBus;
+    public EventBus eventBus;
     public bf notificationHelper;
     public ExerciseHistory practiceRecord;
     public ElapsedTimeModel elapsedTimeModel;
@@ -124,7 +125,7 @@ public class PracticeTrackingService extends Service implements LocationTracker.
     public void onCreate() {
         super.onCreate();
         MainApplication.remoteConfigEnabled = true;
-        eventBus = ona.a();
+        eventBus = EventBus.getDefault();
         notificationHelper = bf.a(this);
         // The service enters the foreground first in onCreate, before the rest of setup.
         startForegroundNotification();
@@ -182,22 +183,22 @@ public class PracticeTrackingService extends Service implements LocationTracker.
                 }
                 case "practice_get_data_config": {
                     if (eventBus == null) {
-                        eventBus = ona.a();
+                        eventBus = EventBus.getDefault();
                     }
                     // Re-sends the current record, elapsed time, state and last position. The
                     // position carries accuracy 0.
                     ensureModels();
                     if (practiceRecord != null) {
-                        eventBus.b(practiceRecord);
+                        eventBus.post(practiceRecord);
                     }
                     if (elapsedTimeModel != null) {
-                        eventBus.b(elapsedTimeModel);
+                        eventBus.post(elapsedTimeModel);
                     }
                     if (serviceState != null) {
-                        eventBus.b(serviceState);
+                        eventBus.post(serviceState);
                     }
                     if (lastLatLng != null) {
-                        eventBus.b(new LocationEvent(lastLatLng, 0f));
+                        eventBus.post(new LocationEvent(lastLatLng, 0f));
                     }
                     break;
                 }
@@ -233,7 +234,7 @@ public class PracticeTrackingService extends Service implements LocationTracker.
                         serviceState = new ExerciseTypeEvent();
                     }
                     serviceState.setType(1);
-                    eventBus.b(serviceState);
+                    eventBus.post(serviceState);
                     break;
                 }
                 case "practice_action_resume": {
@@ -246,7 +247,7 @@ public class PracticeTrackingService extends Service implements LocationTracker.
                         serviceState = new ExerciseTypeEvent();
                     }
                     serviceState.setType(0);
-                    eventBus.b(serviceState);
+                    eventBus.post(serviceState);
                     break;
                 }
                 case "practice_action_stop": {
@@ -392,7 +393,7 @@ public class PracticeTrackingService extends Service implements LocationTracker.
     public final void finishAndStop() {
         if (isAppVisible()) {
             serviceState.setType(3);
-            eventBus.b(serviceState);
+            eventBus.post(serviceState);
         }
         stopSelf();
     }
@@ -465,7 +466,7 @@ public class PracticeTrackingService extends Service implements LocationTracker.
         if (!stopping && autoPauseEnabled && !moving) {
             autoPaused = true;
             serviceState.setType(2);
-            eventBus.b(serviceState);
+            eventBus.post(serviceState);
             setStatusText(getString(R.string.ex_auto_paused));
             return;
         }
@@ -528,7 +529,7 @@ public class PracticeTrackingService extends Service implements LocationTracker.
             lastLatLng = position;
             lastPointTime = currentTime;
             if (MainApplication.debugEnabled) {
-                eventBus.b(new LocationEvent(position, accuracy));
+                eventBus.post(new LocationEvent(position, accuracy));
             }
             // Indoors, a kept location point ends an auto-pause, because step callbacks are
             // ignored there.
@@ -542,8 +543,8 @@ public class PracticeTrackingService extends Service implements LocationTracker.
         autoPaused = false;
         setStatusText(statusText);
         serviceState.setType(0);
-        eventBus.b(serviceState);
-        eventBus.b(practiceRecord);
+        eventBus.post(serviceState);
+        eventBus.post(practiceRecord);
     }
 
     /**
