@@ -1,5 +1,8 @@
 package com.brisara.stepcounter.walk.alarm;
 
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -41,8 +44,6 @@ import unnamed.UserSettings;
 import unnamed.WaterReminderAlarm;
 import unnamed.WaterReminderNotifier;
 import unnamed.WidgetUpdateObserver;
-import unnamed.bf;
-import unnamed.ff;
 
 /**
  * Handles alarm broadcasts by action string. Actions not listed in onReceive are ignored without
@@ -115,7 +116,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         remoteViews.setOnClickPendingIntent(R.id.iv_notify_steps_close, pendingIntent);
         // A fixed id makes each new statistics notification replace the previous one instead of
         // stacking.
-        bf.a(context).a(1212, notification);
+        NotificationManagerCompat.from(context).notify(1212, notification);
     }
 
     public final void showDailyStatistics(Context context) {
@@ -219,7 +220,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // The id changes every 10 seconds, for example 1,700,000,000,000 ms / 10000 = 170,000,000,
         // which fits in an int. Reminders within the same 10 seconds replace each other; later
         // ones stack.
-        bf.a(context).a((int) (System.currentTimeMillis() / 10000L), notification);
+        NotificationManagerCompat.from(context).notify((int) (System.currentTimeMillis() / 10000L), notification);
     }
 
     /**
@@ -240,7 +241,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             Intent intent =
                     new Intent(context, SyncDatabaseService.class).setAction("com.send.ACTION_SYNC_DATA");
             intent.putExtra("from_auto_sync_data", true);
-            ff.a(context, intent);
+            ContextCompat.startForegroundService(context, intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

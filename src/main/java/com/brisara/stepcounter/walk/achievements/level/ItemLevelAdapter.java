@@ -1,5 +1,7 @@
 package com.brisara.stepcounter.walk.achievements.level;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,6 @@ import com.brisara.stepcounter.walk.R;
 import unnamed.AvatarLoader;
 import unnamed.ExpTable;
 import unnamed.StepRecord;
-import unnamed.ff;
 
 /**
  * Holds one level row's model plus the views a binder injects. A binder must fill the view fields
@@ -60,12 +61,12 @@ public class ItemLevelAdapter {
         if (levelModel.synced) {
             tvTimeComplete.setVisibility(View.VISIBLE);
             tvTimeComplete.setText(levelModel.source);
-            tvNameLevel.setTextColor(ff.a(context, R.color.white));
+            tvNameLevel.setTextColor(ContextCompat.getColor(context, R.color.white));
 
             ivBgLevel.clearColorFilter();
             ivBgLevel.setAlpha(1f);
         } else {
-            tvNameLevel.setTextColor(ff.a(context, R.color.text_gray));
+            tvNameLevel.setTextColor(ContextCompat.getColor(context, R.color.text_gray));
             tvTimeComplete.setVisibility(View.GONE);
 
             AvatarLoader.applyGrayFilter(ivBgLevel);

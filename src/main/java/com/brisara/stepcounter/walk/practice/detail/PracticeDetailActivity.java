@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -33,7 +34,6 @@ import unnamed.Qaa;
 import unnamed.StepPoint;
 import unnamed.ViewCallback;
 import unnamed.fba;
-import unnamed.ff;
 import unnamed.oba;
 
 /**
@@ -145,13 +145,13 @@ public class PracticeDetailActivity extends BaseExerciseActivity implements View
             axisY.a(3);
             axisY.b(true);
             axisY.c(10);
-            axisY.b(ff.a(this, R.color.text_gray));
+            axisY.b(ContextCompat.getColor(this, R.color.text_gray));
 
             fba axisX = new fba(mChartCaloData.axisXValues);
             axisX.a(false);
             axisX.b(true);
             axisX.c(11);
-            axisX.b(ff.a(this, R.color.text_gray));
+            axisX.b(ContextCompat.getColor(this, R.color.text_gray));
 
             int maximumViewport = 0;
             final oba dataSetList = mChartCaloData.lineData;
@@ -253,13 +253,13 @@ public class PracticeDetailActivity extends BaseExerciseActivity implements View
             axisY.a(3);
             axisY.b(true);
             axisY.c(10);
-            axisY.b(ff.a(this, R.color.text_gray));
+            axisY.b(ContextCompat.getColor(this, R.color.text_gray));
 
             fba axisX = new fba(mChartPaceData.axisXValues);
             axisX.a(false);
             axisX.b(true);
             axisX.c(11);
-            axisX.b(ff.a(this, R.color.text_gray));
+            axisX.b(ContextCompat.getColor(this, R.color.text_gray));
 
             int maximumViewport = 0;
             final oba dataSetList = mChartPaceData.lineData;

@@ -1,5 +1,7 @@
 package com.brisara.stepcounter.walk.practice.service;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.app.Notification;
@@ -46,7 +48,6 @@ import unnamed.LocationTracker;
 import unnamed.LogUtil;
 import unnamed.NotificationChannelType;
 import unnamed.NotificationFactory;
-import unnamed.bf;
 import unnamed.PracticeEventListener;
 import unnamed.PracticeTrackingObserver;
 import unnamed.PracticeTypeResources;
@@ -76,7 +77,7 @@ public class PracticeTrackingService extends Service implements LocationTracker.
     public vX disposables = new vX();
     public ExerciseTypeEvent serviceState;
     public EventBus eventBus;
-    public bf notificationHelper;
+    public NotificationManagerCompat notificationHelper;
     public ExerciseHistory practiceRecord;
     public ElapsedTimeModel elapsedTimeModel;
     public PracticeIntentModel intentModel;
@@ -126,7 +127,7 @@ public class PracticeTrackingService extends Service implements LocationTracker.
         super.onCreate();
         MainApplication.remoteConfigEnabled = true;
         eventBus = EventBus.getDefault();
-        notificationHelper = bf.a(this);
+        notificationHelper = NotificationManagerCompat.from(this);
         // The service enters the foreground first in onCreate, before the rest of setup.
         startForegroundNotification();
         // Auto-pause is enabled only when DeviceBrand.isSamsung() returns true.
@@ -271,7 +272,7 @@ public class PracticeTrackingService extends Service implements LocationTracker.
     public final synchronized void refreshNotification() {
         // Failures are printed and swallowed, so a notification error doesn't interrupt tracking.
         try {
-            notificationHelper.a(notificationId, notification);
+            notificationHelper.notify(notificationId, notification);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
