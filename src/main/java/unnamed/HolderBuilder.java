@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mindorks.placeholderview.PlaceHolderView;
 
-/** Settings of a PlaceHolderView list, from PlaceHolderView.getBuilder() (short names in FJ). */
+/** Settings of a PlaceHolderView list, from PlaceHolderView.getBuilder(). */
 public class HolderBuilder {
     protected final PlaceHolderView view;
 

@@ -37,7 +37,7 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
 
   /* indicate fragment / activity onPause or onResume */
   public boolean paused = false;
-  public vX disposables = new vX();
+  public CompositeDisposable disposables = new CompositeDisposable();
   public StepDataQuery dataConverter;
 
   /**
@@ -98,7 +98,7 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
     useGoogleFit = preferences.isEnableFit();
   }
 
-  public static vX getDisposables(StatisticPresenter presenter) {
+  public static CompositeDisposable getDisposables(StatisticPresenter presenter) {
     return presenter.disposables;
   }
 

@@ -37,7 +37,7 @@ public class StepPresenter2 extends BasePresenter<Activity>
   public static int currentStep;
   public final AppPreferences prefs;
   public final StepView2 view;
-  public vX disposables = new vX();
+  public CompositeDisposable disposables = new CompositeDisposable();
   public PedometerProcessor pedometerProcessor;
   public PedometerRecorder pedometerRecorder;
   public GoogleFitHelper googleFitRecorder;
@@ -67,7 +67,7 @@ public class StepPresenter2 extends BasePresenter<Activity>
   }
 
   // Accessors used by the observer classes.
-  public static vX getDisposables(StepPresenter2 presenter) {
+  public static CompositeDisposable getDisposables(StepPresenter2 presenter) {
     return presenter.disposables;
   }
 

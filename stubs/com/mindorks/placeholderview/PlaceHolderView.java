@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FJ;
+import unnamed.HolderBuilder;
 import unnamed.ViewBinderBase;
 
 public class PlaceHolderView extends RecyclerView {
@@ -42,8 +42,8 @@ public class PlaceHolderView extends RecyclerView {
         setAdapter(adapter);
     }
 
-    public FJ getBuilder() {
-        return new FJ(this);
+    public HolderBuilder getBuilder() {
+        return new HolderBuilder(this);
     }
 
     /** Adds a row for the resolver object. */

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseDialog;
-import unnamed.FJ;
+import unnamed.HolderBuilder;
 
 /**
  * Dialog showing one header row followed by the FAQ strings, in a vertical list.
@@ -59,13 +59,13 @@ public class FAQDialog extends BaseDialog {
     }
 
     public final void configureHolder() {
-        FJ builder = holderFAQ.getBuilder();
+        HolderBuilder builder = holderFAQ.getBuilder();
 
         // Holder settings, then a vertical list layout
-        builder.a(false);
-        builder.a(10);
+        builder.setHasFixedSize(false);
+        builder.setItemViewCacheSize(10);
 
-        builder.a(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        builder.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
     }
 
     public final void populateHolder() {

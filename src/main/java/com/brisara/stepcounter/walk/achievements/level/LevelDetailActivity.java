@@ -30,13 +30,13 @@ import unnamed.DateUtils2;
 import unnamed.DistanceConverter;
 import unnamed.DrinkRepository;
 import unnamed.ExpTable;
-import unnamed.FJ;
 import unnamed.HistoryRecord;
+import unnamed.HolderBuilder;
 import unnamed.LevelHistoryConsumer;
 import unnamed.LevelProgressConsumer;
 import unnamed.Analytics;
 import unnamed.StepRecord;
-import unnamed.vX;
+import unnamed.CompositeDisposable;
 
 /**
  * Shows the level bar and a list of level rows. Results from the history and progress consumers
@@ -63,11 +63,11 @@ public class LevelDetailActivity extends BaseActivity {
 
     public DrinkRepository presenter;
 
-    public vX disposables = new vX();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public ExpTable levelCalculator = new ExpTable();
 
     // Static accessors for callers outside this class.
-    public static vX getDisposables(LevelDetailActivity activity) {
+    public static CompositeDisposable getDisposables(LevelDetailActivity activity) {
         return activity.disposables;
     }
 
@@ -136,10 +136,10 @@ public class LevelDetailActivity extends BaseActivity {
     }
 
     public final void initHolder() {
-        FJ holderBuilder = holderLevel.getBuilder();
-        holderBuilder.a(true);
-        holderBuilder.a(10);
-        holderBuilder.a(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        HolderBuilder holderBuilder = holderLevel.getBuilder();
+        holderBuilder.setHasFixedSize(true);
+        holderBuilder.setItemViewCacheSize(10);
+        holderBuilder.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         holderLevel.setNestedScrollingEnabled(false);
     }
 

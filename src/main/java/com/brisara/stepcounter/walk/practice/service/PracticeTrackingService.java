@@ -39,7 +39,7 @@ import unnamed.ExercisePreferences;
 import unnamed.ExerciseTypeEvent;
 import unnamed.ElapsedTimeModel;
 import unnamed.AppPreferences;
-import unnamed.vX;
+import unnamed.CompositeDisposable;
 import unnamed.DeviceBrand;
 import unnamed.wX;
 import unnamed.gX;
@@ -74,7 +74,7 @@ public class PracticeTrackingService extends Service implements LocationTracker.
 
     // ===== State and services =====
     public ExercisePreferences practicePreferences;
-    public vX disposables = new vX();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public ExerciseTypeEvent serviceState;
     public EventBus eventBus;
     public NotificationManagerCompat notificationHelper;
@@ -110,7 +110,7 @@ public class PracticeTrackingService extends Service implements LocationTracker.
     /**
      * Static accessors used by the observer classes.
      */
-    public static vX getDisposables(PracticeTrackingService service) {
+    public static CompositeDisposable getDisposables(PracticeTrackingService service) {
         return service.disposables;
     }
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of CompositeDisposable. */
-public class vX extends CompositeDisposable {
-}
