@@ -1,10 +1,11 @@
 package unnamed;
 
 import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /** Where blocking work such as file transfer runs. */
-public class BackgroundSchedulers extends DE {
+public class BackgroundSchedulers {
     public static Scheduler io() {
-        return d();
+        return Schedulers.io();
     }
 }

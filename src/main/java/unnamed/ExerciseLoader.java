@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.Context;
 
 import com.brisara.stepcounter.walk.practice.data.database.IPracticeDatabase;
@@ -43,7 +45,7 @@ public class ExerciseLoader {
     }
 
     public void saveRoutePoint(RoutePoint routePoint) {
-        dao.queryDay(routePoint).subscribeOn(DE.a()).subscribe();
+        dao.queryDay(routePoint).subscribeOn(Schedulers.single()).subscribe();
     }
 
     /** The record alone, without its route and step points; an unknown id ends in an error. */

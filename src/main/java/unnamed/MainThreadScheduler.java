@@ -1,10 +1,11 @@
 package unnamed;
 
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /** The main thread. */
-public class MainThreadScheduler extends DE {
+public class MainThreadScheduler {
     public static Scheduler get() {
-        return c();
+        return AndroidSchedulers.mainThread();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.Context;
 
 import com.brisara.stepcounter.walk.pedometer.sensor.BasePedometerProcessor;
@@ -67,7 +69,7 @@ public class PedometerProcessor extends BasePedometerProcessor implements OnData
     }
 
     public final void loadStepDelta() {
-        fitnessReader.observeDailyTotal(DataType.TYPE_STEP_COUNT_DELTA).a(DE.b()).a(new StepDeltaCallback(this));
+        fitnessReader.observeDailyTotal(DataType.TYPE_STEP_COUNT_DELTA).a(Schedulers.io()).a(new StepDeltaCallback(this));
     }
 
     /** Starts: loads today's total and, when live, listens to the Fit step sensor. */

@@ -1,14 +1,15 @@
 package unnamed;
 
 import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
-/** DE under readable names. */
-public class SchedulerProvider extends DE {
+/** The io pool under readable names. */
+public class SchedulerProvider {
     public static Scheduler io() {
-        return b();
+        return Schedulers.io();
     }
 
     public static Scheduler background() {
-        return d();
+        return Schedulers.io();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.app.Activity;
 
 import com.brisara.stepcounter.walk.R;
@@ -177,10 +179,10 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
    */
   public final void loadStatistics(int period) {
     stepsRepository.queryStartTime(period)
-            .a(DE.b())
+            .a(Schedulers.io())
             .a(new DaySubscriber(this, period));
     stepsRepository.queryEndTime(period)
-            .a(DE.b())
+            .a(Schedulers.io())
             .a(new DayEndSubscriber(this, period));
   }
 
@@ -362,7 +364,7 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
                               if (emitter.isDisposed()) return;
                               emitter.onError(error);
                             }))
-            .a(DE.b())
+            .a(Schedulers.io())
             .a(new ActivityStartSubscriber(this, period));
 
     aX.a((dX<Object>) emitter ->
@@ -381,7 +383,7 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
                               if (emitter.isDisposed()) return;
                               emitter.onError(error);
                             }))
-            .a(DE.b())
+            .a(Schedulers.io())
             .a(new StepRecordObserver(this, period));
   }
 
@@ -420,7 +422,7 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
                       if (emitter.isDisposed()) return;
                       emitter.onError(error);
                     }))
-            .a(DE.b())
+            .a(Schedulers.io())
             .a(new StepCountSubscriber(this, period));
   }
 
@@ -504,7 +506,7 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
               }
             }
     )
-            .a(DE.b())
+            .a(Schedulers.io())
             .a(new LocalStepsSubscriber(this, period));
   }
 

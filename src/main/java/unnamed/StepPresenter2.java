@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -356,7 +358,7 @@ public class StepPresenter2 extends BasePresenter<Activity>
   public final void recordStep(int stepCount) {
     stepRecorder
         .saveSteps(stepCount, new Date())
-        .a(DE.a())
+        .a(Schedulers.single())
         .a(new StepSaveObserver(this));
   }
 
@@ -385,7 +387,7 @@ public class StepPresenter2 extends BasePresenter<Activity>
       }
       googleFitRecorder
           .observeDailyTotal(DataType.TYPE_ACTIVITY_SEGMENT)
-          .a(DE.b())
+          .a(Schedulers.io())
           .a(new ActivitySegmentObserver(this));
     } else {
       if (pedometerRecorder == null) {
@@ -393,7 +395,7 @@ public class StepPresenter2 extends BasePresenter<Activity>
       }
       pedometerRecorder
           .readTodayActivity()
-          .a(DE.d())
+          .a(Schedulers.io())
           .a(new ActivityUpdateObserver(this));
     }
   }

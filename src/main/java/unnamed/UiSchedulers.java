@@ -1,10 +1,11 @@
 package unnamed;
 
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /** The main thread. */
-public class UiSchedulers extends DE {
+public class UiSchedulers {
     public static Scheduler mainThread() {
-        return c();
+        return AndroidSchedulers.mainThread();
     }
 }

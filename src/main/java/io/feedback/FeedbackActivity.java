@@ -1,5 +1,8 @@
 package io.feedback;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -35,7 +38,6 @@ import unnamed.FeedbackResultObserver;
 import unnamed.FeedbackSubscribeHandler;
 import unnamed.ArrayIds;
 import unnamed.DrawableIds;
-import unnamed.ZZ;
 import unnamed.ViewIds;
 import unnamed.LayoutIds;
 import unnamed.FeedbackEndpoint;
@@ -45,7 +47,6 @@ import unnamed.Problem;
 import unnamed.ProblemCheckedChangeListener;
 import unnamed.jK;
 import unnamed.Observable;
-import unnamed.tX;
 
 public class FeedbackActivity extends AppCompatActivity {
 
@@ -237,8 +238,8 @@ public class FeedbackActivity extends AppCompatActivity {
             .addStringBody(message.toString())
             .build()
             .getStringSingle()
-            .b(ZZ.b())
-            .a(tX.a())
+            .b(Schedulers.io())
+            .a(AndroidSchedulers.mainThread())
             .a(new FeedbackSubscribeHandler(activity, feedback));
 
     FeedbackResultObserver consumer = new FeedbackResultObserver(activity, feedback);

@@ -1,5 +1,7 @@
 package com.brisara.stepcounter.walk.alarm;
 
+import io.reactivex.schedulers.Schedulers;
+
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
@@ -25,7 +27,6 @@ import unnamed.AlarmHelper;
 import unnamed.Avatars;
 import unnamed.CloudAccountManager;
 import unnamed.CloudBackupClient;
-import unnamed.DE;
 import unnamed.DailyStatisticsFitObserver;
 import unnamed.DailyStatisticsMapper;
 import unnamed.DailyStatisticsObserver;
@@ -78,7 +79,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             });
         } else {
             new PedometerRecorder(context).loadSteps()
-                    .a(DE.b())
+                    .a(Schedulers.io())
                     .a(new WidgetUpdateObserver(this, context,
                             remoteViews, notification));
         }
@@ -137,13 +138,13 @@ public class AlarmReceiver extends BroadcastReceiver {
                 // Both record updates receive the same step sum and end date.
                 queryStepsRecord(context, sumSteps, endDate)
                         .a(queryStepsRecordFit(context, sumSteps, endDate))
-                        .a(DE.a())
+                        .a(Schedulers.single())
                         .a(new DailyStatisticsFitObserver(this));
             });
         } else {
             new PedometerRecorder(context).loadSteps()
                     .b(new DailyStatisticsMapper(this, context, endDate))
-                    .a(DE.a())
+                    .a(Schedulers.single())
                     .a(new DailyStatisticsObserver(this));
         }
     }

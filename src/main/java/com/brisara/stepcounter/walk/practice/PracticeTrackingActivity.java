@@ -42,6 +42,7 @@ import com.weather.live.model.location.WLocation;
 import com.weather.live.resources.WeatherIconLoader;
 
 import io.netopen.hotbitmapgg.library.view.RingProgressBar;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +55,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AdConfig;
 import unnamed.LogUtil;
 import unnamed.MarkerIconFactory;
-import unnamed.DE;
 import unnamed.DistanceConverter;
 import unnamed.ExercisePreferences;
 import unnamed.AlertDialogBuilder;
@@ -340,7 +340,7 @@ public class PracticeTrackingActivity extends BaseExerciseActivity implements On
             this.finish();
         });
         // Fills the stop ring one step every 20 ms until it is full
-        this.stopTimer = gX.a(20L, TimeUnit.MILLISECONDS).a(DE.c()).b(aLong -> {
+        this.stopTimer = gX.a(20L, TimeUnit.MILLISECONDS).a(AndroidSchedulers.mainThread()).b(aLong -> {
             // The ring counts up to 101 and the timer is disposed on the tick after that, so the
             // stop takes about 102 × 20 ms ≈ 2 s.
             if (this.stopProgress > 100) {
@@ -411,7 +411,7 @@ public class PracticeTrackingActivity extends BaseExerciseActivity implements On
         if (startAnim) {
             this.stopping = true;
             // Ticks once per second: 3, 2, 1, start
-            this.countdownTimer = gX.a(1L, TimeUnit.SECONDS).a(DE.c()).b(aLong -> {
+            this.countdownTimer = gX.a(1L, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).b(aLong -> {
                 updateCountdown(aLong);
                 if (aLong == 3L) {
                     this.countdownTimer.dispose();

@@ -1,5 +1,7 @@
 package com.brisara.stepcounter.walk.achievements.level;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -25,7 +27,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppEvent;
 import unnamed.AvatarLoader;
-import unnamed.DE;
 import unnamed.DateUtils2;
 import unnamed.DistanceConverter;
 import unnamed.DrinkRepository;
@@ -145,13 +146,13 @@ public class LevelDetailActivity extends BaseActivity {
 
     public final void loadHistory() {
         presenter.fetchHistory()
-                .a(DE.d())
+                .a(Schedulers.io())
                 .a(new LevelHistoryConsumer(this));
     }
 
     public final void loadProgress() {
         presenter.fetchProgress()
-                .a(DE.d())
+                .a(Schedulers.io())
                 .a(new LevelProgressConsumer(this));
     }
 

@@ -1,5 +1,7 @@
 package com.brisara.stepcounter.walk.practice.service;
 
+import io.reactivex.schedulers.Schedulers;
+
 import androidx.core.app.NotificationManagerCompat;
 
 import org.greenrobot.eventbus.EventBus;
@@ -52,7 +54,6 @@ import unnamed.PracticeEventListener;
 import unnamed.PracticeTrackingObserver;
 import unnamed.PracticeTypeResources;
 import unnamed.RoutePoint;
-import unnamed.DE;
 import unnamed.SegmentSaveObserver;
 import unnamed.StepPoint;
 import unnamed.StepTracker;
@@ -400,7 +401,7 @@ public class PracticeTrackingService extends Service implements LocationTracker.
     }
 
     public void persistPracticeRecord() {
-        practiceRepository.saveExercise(practiceRecord).a(DE.d())
+        practiceRepository.saveExercise(practiceRecord).a(Schedulers.io())
                 .a(new PracticeTrackingObserver(this));
     }
 
@@ -494,7 +495,7 @@ public class PracticeTrackingService extends Service implements LocationTracker.
         // Cleared only after the record is updated, so the StepPoint and the totals see the same
         // distance.
         segmentDistance = 0.0d;
-        practiceRepository.saveStepPoint(practiceRecord, stepPoint).a(DE.a())
+        practiceRepository.saveStepPoint(practiceRecord, stepPoint).a(Schedulers.single())
                 .a(new SegmentSaveObserver(this, stopping));
     }
 

@@ -1,5 +1,7 @@
 package com.brisara.stepcounter.walk.practice.share;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -36,7 +38,6 @@ import java.util.Locale;
 import unnamed.AdConfig;
 import unnamed.AppPreferences;
 import unnamed.Analytics;
-import unnamed.DE;
 import unnamed.DateUtils2;
 import unnamed.ExerciseHistory;
 import unnamed.ExerciseLoader;
@@ -200,7 +201,7 @@ public class ExerciseShareActivity extends BaseExerciseActivity implements OnMap
     public void loadExercise(long id2) {
         // This replaces the loader made in onCreate, so later saves go through this one.
         this.loader = new ExerciseLoader(this);
-        this.loader.load(id2).a(DE.b()).a(new ExerciseShareObserver(this));
+        this.loader.load(id2).a(Schedulers.io()).a(new ExerciseShareObserver(this));
     }
 
     public final void loadExerciseFromIntent() {
@@ -335,7 +336,7 @@ public class ExerciseShareActivity extends BaseExerciseActivity implements OnMap
     }
 
     public final void persistExercise(ExerciseHistory exerciseHistory) {
-        this.loader.save(exerciseHistory).a(DE.b()).a(new ExerciseShareObserver2(this));
+        this.loader.save(exerciseHistory).a(Schedulers.io()).a(new ExerciseShareObserver2(this));
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.brisara.stepcounter.walk.ranking.dialog;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -32,7 +34,6 @@ import unnamed.HolderBuilder;
 import unnamed.LevelCalculator;
 import unnamed.RankingObserver;
 import unnamed.RouteSegment;
-import unnamed.DE;
 import unnamed.UnitConverter;
 import unnamed.AccountRepository;
 import unnamed.GeoLocation;
@@ -206,6 +207,6 @@ public class RankLevelDialog extends BaseDialog {
      * The result goes to a RankingObserver that holds this dialog and the uuid.
      */
     public final void loadUserRank(String uuid) {
-        rankingSource.getUser(uuid).a(DE.d()).a(new RankingObserver(this, uuid));
+        rankingSource.getUser(uuid).a(Schedulers.io()).a(new RankingObserver(this, uuid));
     }
 }
