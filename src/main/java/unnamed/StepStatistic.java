@@ -29,10 +29,10 @@ public class StepStatistic extends GeoLocation {
 				'}';
 	}
 
-	public StepStatistic(int step, String uuid, String ctr) {
+	public StepStatistic(int step, String country, String uuid) {
 		final Date d = new Date();
-		this.uuid = ctr;
-		this.country = uuid;
+		this.uuid = uuid;
+		this.country = country;
 		this.dailyStep = step;
 		// shortDate comes from the current date at construction time, not from any argument.
 		this.shortDate = DateUtils2.formatDateDashed(d);

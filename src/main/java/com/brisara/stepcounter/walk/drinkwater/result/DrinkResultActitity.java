@@ -69,7 +69,7 @@ public class DrinkResultActitity extends BaseActivity {
 
   /**
    * The config must be loaded before readIntentExtras, because updateTexts reads
-   * waterConfig.intakeUnit and would hit a null field if the order were swapped.
+   * waterConfig.unit and would hit a null field if the order were swapped.
    */
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -141,7 +141,7 @@ public class DrinkResultActitity extends BaseActivity {
   }
 
   /**
-   * intakeUnit 0 selects the ml label and any other value selects fl oz. The amounts are formatted
+   * unit 0 selects the ml label and any other value selects fl oz. The amounts are formatted
    * as passed in, with no conversion here.
    */
   public final void updateTexts() {
