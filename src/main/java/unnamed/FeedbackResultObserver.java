@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.observers.DisposableObserver;
+
 import io.feedback.FeedbackActivity;
 
 /** Hands the server's answer, or the failure, of a feedback post back to the screen. */
-public class FeedbackResultObserver extends SZ<String> {
+public class FeedbackResultObserver extends DisposableObserver<String> {
     public final FeedbackActivity activity;
     public final Feedback feedback;
 

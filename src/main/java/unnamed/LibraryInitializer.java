@@ -1,15 +1,17 @@
 package unnamed;
 
-/** Other names of ia.a: lets vector drawables be used from resources. */
+import androidx.appcompat.app.AppCompatDelegate;
+
+/** Other names of AppCompatDelegate.setCompatVectorFromResourcesEnabled: lets vector drawables be used from resources. */
 public final class LibraryInitializer {
     private LibraryInitializer() {
     }
 
     public static void init(boolean enabled) {
-        ia.a(enabled);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(enabled);
     }
 
     public static void setEnabled(boolean enabled) {
-        ia.a(enabled);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(enabled);
     }
 }

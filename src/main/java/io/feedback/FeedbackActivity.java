@@ -1,8 +1,5 @@
 package io.feedback;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -14,6 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -21,6 +19,10 @@ import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -30,8 +32,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.ANRequestBuilderImpl;
-import unnamed.SZ;
-import unnamed.U;
 import unnamed.Feedback;
 import unnamed.SubmitClickListener;
 import unnamed.FeedbackResultObserver;
@@ -60,7 +60,7 @@ public class FeedbackActivity extends AppCompatActivity {
   //endregion
 
   public FeedbackEndpoint feedbackApi;
-  public SZ<String> pendingRequest;
+  public DisposableObserver<String> pendingRequest;
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -69,11 +69,11 @@ public class FeedbackActivity extends AppCompatActivity {
     final Toolbar toolbar = findViewById(ViewIds.toolbar);
     if (toolbar != null) {
       setSupportActionBar(toolbar);
-      final U actionBar = U.of(getSupportActionBar());
+      final ActionBar actionBar = getSupportActionBar();
       if (actionBar != null) {
-        actionBar.d(true);
-        actionBar.e(false);
-        actionBar.a(DrawableIds.rfb_ic_back);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setHomeAsUpIndicator(DrawableIds.rfb_ic_back);
       }
     }
 

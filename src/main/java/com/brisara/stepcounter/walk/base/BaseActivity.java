@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
@@ -14,8 +16,6 @@ import com.brisara.stepcounter.walk.R;
 
 import unnamed.Analytics;
 import unnamed.LocaleHelper;
-import unnamed.U;
-import unnamed.ia;
 
 /**
  * Subclasses supply the layout and an optional toolbar. onCreate must inflate before
@@ -24,7 +24,7 @@ import unnamed.ia;
 public abstract class BaseActivity extends AppCompatActivity {
 
     static {
-        ia.a(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     public Analytics tracker;
@@ -79,10 +79,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         // A null toolbar or action bar skips the setup without error.
         if (toolbar == null) return;
         setSupportActionBar(toolbar);
-        U actionBar = U.of(getSupportActionBar());
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar == null) return;
-        actionBar.d(true);
-        actionBar.e(false);
-        actionBar.a(R.drawable.ic_back);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_back);
     }
 }

@@ -19,6 +19,7 @@ import com.brisara.stepcounter.walk.views.CustomTextView;
 import java.util.List;
 import java.util.Locale;
 
+import lecho.lib.hellocharts.gesture.ZoomType;
 import lecho.lib.hellocharts.model.Viewport;
 import lecho.lib.hellocharts.view.LineChartView;
 
@@ -30,7 +31,6 @@ import unnamed.ExerciseHistory;
 import unnamed.PaceChartData;
 import unnamed.PracticeDetailPresenter;
 import unnamed.PracticeTypeResources;
-import unnamed.Qaa;
 import unnamed.StepPoint;
 import unnamed.ViewCallback;
 import unnamed.fba;
@@ -167,7 +167,7 @@ public class PracticeDetailActivity extends BaseExerciseActivity implements View
             Viewport mCustomizeViewport = new Viewport(0, (int) mChartCaloData.maxValue + 2, maximumViewport, 0);
             chartLine.setMaximumViewport(mCustomizeViewport);
             chartLine.setCurrentViewport(mCustomizeViewport);
-            chartLine.setZoomType(Qaa.HORIZONTAL);
+            chartLine.setZoomType(ZoomType.HORIZONTAL);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -276,7 +276,7 @@ public class PracticeDetailActivity extends BaseExerciseActivity implements View
             Viewport mCustomizeViewport = new Viewport((float) -0.6, (int) mChartPaceData.maxValue + 4, maximumViewport, 0);
             chartPace.setMaximumViewport(mCustomizeViewport);
             chartPace.setCurrentViewport(mCustomizeViewport);
-            chartPace.setZoomType(Qaa.HORIZONTAL);
+            chartPace.setZoomType(ZoomType.HORIZONTAL);
         } catch (Exception e) {
             e.printStackTrace();
         }
