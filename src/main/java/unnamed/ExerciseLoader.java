@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.reactivex.schedulers.Schedulers;
-
 import android.content.Context;
 
 import com.brisara.stepcounter.walk.practice.data.database.IPracticeDatabase;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 

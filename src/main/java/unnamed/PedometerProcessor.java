@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.reactivex.schedulers.Schedulers;
-
 import android.content.Context;
 
 import com.brisara.stepcounter.walk.pedometer.sensor.BasePedometerProcessor;
@@ -14,6 +12,8 @@ import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Field;
 import com.google.android.gms.fitness.request.OnDataPointListener;
 import com.google.android.gms.fitness.request.SensorRequest;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;

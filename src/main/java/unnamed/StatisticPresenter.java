@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.reactivex.schedulers.Schedulers;
-
 import android.app.Activity;
 
 import com.brisara.stepcounter.walk.R;
@@ -13,6 +11,8 @@ import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.result.DataReadResponse;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.reactivex.schedulers.Schedulers;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +16,8 @@ import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Field;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Calendar;
 import java.util.Date;

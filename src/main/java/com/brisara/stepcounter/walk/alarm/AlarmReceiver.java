@@ -1,16 +1,14 @@
 package com.brisara.stepcounter.walk.alarm;
 
-import io.reactivex.schedulers.Schedulers;
-
-import androidx.core.app.NotificationManagerCompat;
-import androidx.core.content.ContextCompat;
-
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import com.brisara.stepcounter.walk.MainApplication;
 import com.brisara.stepcounter.walk.R;
@@ -19,6 +17,8 @@ import com.brisara.stepcounter.walk.other.SplashActivity;
 import com.brisara.stepcounter.walk.service.SyncDatabaseService;
 import com.google.android.gms.fitness.result.DataReadResponse;
 import com.google.android.gms.tasks.Task;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Date;
 import java.util.Locale;

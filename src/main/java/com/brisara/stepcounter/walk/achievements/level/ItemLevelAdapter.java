@@ -1,11 +1,11 @@
 package com.brisara.stepcounter.walk.achievements.level;
 
-import androidx.core.content.ContextCompat;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.brisara.stepcounter.walk.R;
 

@@ -1,7 +1,5 @@
 package com.brisara.stepcounter.walk.achievements.level;
 
-import io.reactivex.schedulers.Schedulers;
-
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -16,6 +14,8 @@ import butterknife.BindView;
 import com.brisara.stepcounter.walk.R;
 import com.brisara.stepcounter.walk.base.BaseActivity;
 import com.mindorks.placeholderview.PlaceHolderView;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Locale;

@@ -1,8 +1,8 @@
 package com.brisara.stepcounter.walk.practice.service;
 
-import io.reactivex.schedulers.Schedulers;
-
 import androidx.core.app.NotificationManagerCompat;
+
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -1,7 +1,5 @@
 package com.brisara.stepcounter.walk.practice.share;
 
-import io.reactivex.schedulers.Schedulers;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -30,6 +28,8 @@ import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.gms.maps.model.RoundCap;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,5 @@
 package com.brisara.stepcounter.walk.ranking.dialog;
 
-import io.reactivex.schedulers.Schedulers;
-
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -23,6 +21,8 @@ import com.brisara.stepcounter.walk.views.CustomTextView;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Locale;
 
