@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Look of a swipe card (short name GJ): how long its swipe animation runs and how sharply it
+ * Look of a swipe card: how long its swipe animation runs and how sharply it
  * speeds up. Long and short names both stand, as the swipe touch listeners call both.
  */
 public class BinderExtras {

@@ -4,8 +4,8 @@ import com.mindorks.placeholderview.SwipeDirectionalView;
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 
 /**
- * Swipe card binder that is also told the swipe direction (short name KJ). The direction hooks
- * take the direction under each of its names (SwipeDirection, SwipeDirectionType, and HJ in KJ);
+ * Swipe card binder that is also told the swipe direction. The direction hooks
+ * take the direction under each of its names (SwipeDirection and SwipeDirectionType);
  * by default they ignore it.
  */
 public abstract class DirectionalViewBinderBase<T, V extends SwipePlaceHolderView.FrameView,

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Binder of a row that expands and collapses (short name BJ). bindView also wires the toggle;
+ * Binder of a row that expands and collapses. bindView also wires the toggle;
  * expand/collapse flip the state and run the matching hook.
  */
 public abstract class ExpandableViewBinderBase<T, V extends View> extends ViewBinderBase<T, V> {

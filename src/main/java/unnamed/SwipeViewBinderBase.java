@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 
 /**
- * Binder of a swipe card (short name _J). The swipe touch listeners drag the card by its margins
+ * Binder of a swipe card. The swipe touch listeners drag the card by its margins
  * and read the fields below; the card's own hooks say what a swipe in or out means.
  */
 public abstract class SwipeViewBinderBase<T, V extends SwipePlaceHolderView.FrameView,

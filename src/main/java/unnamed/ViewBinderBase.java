@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Row binder of the PlaceHolderView list (short name dK). It holds the row object (the resolver)
+ * Row binder of the PlaceHolderView list. It holds the row object (the resolver)
  * and its layout; the generated {@code <Resolver>$ViewBinder} fills in the hooks and bindView runs
  * them on the inflated row.
  */

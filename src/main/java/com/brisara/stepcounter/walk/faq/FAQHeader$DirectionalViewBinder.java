@@ -5,16 +5,16 @@ import com.mindorks.placeholderview.SwipeDirectionalView;
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import unnamed.GJ;
-import unnamed.HJ;
-import unnamed.KJ;
+import unnamed.BinderExtras;
+import unnamed.DirectionalViewBinderBase;
+import unnamed.SwipeDirection;
 
 /**
  * Header binder for a swipe-directional holder. Every bind and swipe hook is empty because the
  * header has no fields or callbacks.
  */
 @Keep
-public class FAQHeader$DirectionalViewBinder extends KJ<FAQHeader, SwipePlaceHolderView.FrameView, SwipeDirectionalView.a, GJ> {
+public class FAQHeader$DirectionalViewBinder extends DirectionalViewBinderBase<FAQHeader, SwipePlaceHolderView.FrameView, SwipeDirectionalView.a, BinderExtras> {
     public FAQHeader$DirectionalViewBinder(FAQHeader resolver) {
         // Uses the same header layout as the other FAQHeader binders, so the header looks the same
         // in every holder type.
@@ -71,15 +71,15 @@ public class FAQHeader$DirectionalViewBinder extends KJ<FAQHeader, SwipePlaceHol
     }
 
     @Override
-    public void bindSwipingDirection(HJ swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
     @Override
-    public void bindSwipeInDirectional(HJ swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
-    public void bindSwipeOutDirectional(HJ swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override

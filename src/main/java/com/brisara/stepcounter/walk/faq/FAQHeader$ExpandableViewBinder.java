@@ -5,7 +5,7 @@ import android.view.View;
 import com.brisara.stepcounter.walk.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import unnamed.BJ;
+import unnamed.ExpandableViewBinderBase;
 import unnamed.HeaderToggleClickListener;
 
 /**
@@ -13,7 +13,7 @@ import unnamed.HeaderToggleClickListener;
  * HeaderToggleClickListener.
  */
 @Keep
-public class FAQHeader$ExpandableViewBinder extends BJ<FAQHeader, View> {
+public class FAQHeader$ExpandableViewBinder extends ExpandableViewBinderBase<FAQHeader, View> {
     public FAQHeader$ExpandableViewBinder(FAQHeader resolver) {
         super(resolver, R.layout.view_faq_header, true, false, false);
     }

@@ -4,15 +4,15 @@ import com.brisara.stepcounter.walk.R;
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import unnamed.GJ;
-import unnamed._J;
+import unnamed.BinderExtras;
+import unnamed.SwipeViewBinderBase;
 
 /**
  * Header binder for a swipe holder. All swipe and bind hooks are empty, so it only inflates the
  * layout and clears references.
  */
 @Keep
-public class FAQHeader$SwipeViewBinder extends _J<FAQHeader, SwipePlaceHolderView.FrameView, SwipePlaceHolderView.a, GJ> {
+public class FAQHeader$SwipeViewBinder extends SwipeViewBinderBase<FAQHeader, SwipePlaceHolderView.FrameView, SwipePlaceHolderView.a, BinderExtras> {
     public FAQHeader$SwipeViewBinder(FAQHeader resolver) {
         super(resolver, R.layout.view_faq_header, true);
     }

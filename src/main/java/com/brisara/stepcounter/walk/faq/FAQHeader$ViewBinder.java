@@ -1,17 +1,18 @@
 package com.brisara.stepcounter.walk.faq;
 
+import unnamed.ViewBinderBase;
+
 import android.view.View;
 
 import com.brisara.stepcounter.walk.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import unnamed.dK;
 
 /**
  * Plain list binder for the header row, and the base of FAQHeader$LoadMoreViewBinder.
  */
 @Keep
-public class FAQHeader$ViewBinder extends dK<FAQHeader, View> {
+public class FAQHeader$ViewBinder extends ViewBinderBase<FAQHeader, View> {
     public FAQHeader$ViewBinder(FAQHeader resolver) {
         super(resolver, R.layout.view_faq_header, true);
     }

@@ -7,16 +7,16 @@ import com.mindorks.placeholderview.SwipeDirectionalView;
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import unnamed.GJ;
-import unnamed.HJ;
-import unnamed.KJ;
+import unnamed.BinderExtras;
+import unnamed.DirectionalViewBinderBase;
+import unnamed.SwipeDirection;
 
 /**
  * Row binder for a swipe-directional holder. It finds the text view, records the position and
  * shows the text; swipe hooks are empty.
  */
 @Keep
-public class ItemFAQAdapter$DirectionalViewBinder extends KJ<ItemFAQAdapter, SwipePlaceHolderView.FrameView, SwipeDirectionalView.a, GJ> {
+public class ItemFAQAdapter$DirectionalViewBinder extends DirectionalViewBinderBase<ItemFAQAdapter, SwipePlaceHolderView.FrameView, SwipeDirectionalView.a, BinderExtras> {
     public ItemFAQAdapter$DirectionalViewBinder(ItemFAQAdapter resolver) {
         super(resolver, R.layout.view_item_faq, true);
     }
@@ -79,15 +79,15 @@ public class ItemFAQAdapter$DirectionalViewBinder extends KJ<ItemFAQAdapter, Swi
     }
 
     @Override
-    public void bindSwipingDirection(HJ swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
     @Override
-    public void bindSwipeInDirectional(HJ swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
-    public void bindSwipeOutDirectional(HJ swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.brisara.stepcounter.walk.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import unnamed.BJ;
+import unnamed.ExpandableViewBinderBase;
 import unnamed.ItemToggleClickListener;
 
 /**
  * Row binder for an expandable holder. Tapping a row toggles it through ItemToggleClickListener.
  */
 @Keep
-public class ItemFAQAdapter$ExpandableViewBinder extends BJ<ItemFAQAdapter, View> {
+public class ItemFAQAdapter$ExpandableViewBinder extends ExpandableViewBinderBase<ItemFAQAdapter, View> {
     public ItemFAQAdapter$ExpandableViewBinder(ItemFAQAdapter resolver) {
         super(resolver, R.layout.view_item_faq, true, false, false);
     }

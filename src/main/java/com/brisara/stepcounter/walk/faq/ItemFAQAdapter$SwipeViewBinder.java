@@ -6,15 +6,15 @@ import com.brisara.stepcounter.walk.R;
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import unnamed.GJ;
-import unnamed._J;
+import unnamed.BinderExtras;
+import unnamed.SwipeViewBinderBase;
 
 /**
  * Row binder for a swipe holder. View wiring matches the other row binders; the swipe hooks are
  * empty.
  */
 @Keep
-public class ItemFAQAdapter$SwipeViewBinder extends _J<ItemFAQAdapter, SwipePlaceHolderView.FrameView, SwipePlaceHolderView.a, GJ> {
+public class ItemFAQAdapter$SwipeViewBinder extends SwipeViewBinderBase<ItemFAQAdapter, SwipePlaceHolderView.FrameView, SwipePlaceHolderView.a, BinderExtras> {
     public ItemFAQAdapter$SwipeViewBinder(ItemFAQAdapter resolver) {
         super(resolver, R.layout.view_item_faq, true);
     }

@@ -1,19 +1,20 @@
 package com.brisara.stepcounter.walk.faq;
 
+import unnamed.ViewBinderBase;
+
 import android.view.View;
 import android.widget.TextView;
 
 import com.brisara.stepcounter.walk.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import unnamed.dK;
 
 /**
  * Plain list binder used by FAQDialog for each question, and the base of
  * ItemFAQAdapter$LoadMoreViewBinder.
  */
 @Keep
-public class ItemFAQAdapter$ViewBinder extends dK<ItemFAQAdapter, View> {
+public class ItemFAQAdapter$ViewBinder extends ViewBinderBase<ItemFAQAdapter, View> {
     public ItemFAQAdapter$ViewBinder(ItemFAQAdapter resolver) {
         super(resolver, R.layout.view_item_faq, true);
     }

@@ -8,9 +8,9 @@ import com.mindorks.placeholderview.SwipeDirectionalView;
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import unnamed.GJ;
-import unnamed.HJ;
-import unnamed.KJ;
+import unnamed.BinderExtras;
+import unnamed.DirectionalViewBinderBase;
+import unnamed.SwipeDirection;
 
 /**
  * Swipe-directional binding of ItemLevelAdapter to view_item_level. Only position, view lookup,
@@ -18,7 +18,7 @@ import unnamed.KJ;
  */
 @Keep
 @SuppressWarnings("all")
-public class ItemLevelAdapter$DirectionalViewBinder extends KJ<ItemLevelAdapter, SwipePlaceHolderView.FrameView, SwipeDirectionalView.a, GJ> {
+public class ItemLevelAdapter$DirectionalViewBinder extends DirectionalViewBinderBase<ItemLevelAdapter, SwipePlaceHolderView.FrameView, SwipeDirectionalView.a, BinderExtras> {
 
 	public ItemLevelAdapter$DirectionalViewBinder(ItemLevelAdapter resolver) {
 		super(resolver, R.layout.view_item_level, true);
@@ -45,7 +45,7 @@ public class ItemLevelAdapter$DirectionalViewBinder extends KJ<ItemLevelAdapter,
 	}
 
 	@Override
-	public void bindSwipeInDirectional(HJ direction) {
+	public void bindSwipeInDirectional(SwipeDirection direction) {
 	}
 
 	@Override
@@ -57,7 +57,7 @@ public class ItemLevelAdapter$DirectionalViewBinder extends KJ<ItemLevelAdapter,
 	}
 
 	@Override
-	public void bindSwipeOutDirectional(HJ direction) {
+	public void bindSwipeOutDirectional(SwipeDirection direction) {
 	}
 
 	@Override
@@ -73,7 +73,7 @@ public class ItemLevelAdapter$DirectionalViewBinder extends KJ<ItemLevelAdapter,
 	}
 
 	@Override
-	public void bindSwipingDirection(HJ swipingDirection) {
+	public void bindSwipingDirection(SwipeDirection swipingDirection) {
 	}
 
 	@Override

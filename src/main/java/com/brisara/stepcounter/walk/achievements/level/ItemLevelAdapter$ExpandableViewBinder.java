@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.brisara.stepcounter.walk.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import unnamed.BJ;
+import unnamed.ExpandableViewBinderBase;
 import unnamed.LevelExpandClickListener;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.LevelExpandClickListener;
  */
 @Keep
 @SuppressWarnings("all")
-public class ItemLevelAdapter$ExpandableViewBinder extends BJ<ItemLevelAdapter, View> {
+public class ItemLevelAdapter$ExpandableViewBinder extends ExpandableViewBinderBase<ItemLevelAdapter, View> {
 
 	public ItemLevelAdapter$ExpandableViewBinder(ItemLevelAdapter resolver) {
 		super(resolver, R.layout.view_item_level, true, false, false);

@@ -1,15 +1,16 @@
 package com.brisara.stepcounter.walk.achievements.level;
 
+import unnamed.LoadMoreBinder;
+
 import com.mindorks.placeholderview.annotations.Keep;
 
-import unnamed.EJ;
 
 /**
  * Reuses ViewBinder's lookup, resolve and unbind. Its load-more hook is empty.
  */
 @Keep
 @SuppressWarnings("all")
-public class ItemLevelAdapter$LoadMoreViewBinder extends ItemLevelAdapter$ViewBinder implements EJ<ItemLevelAdapter> {
+public class ItemLevelAdapter$LoadMoreViewBinder extends ItemLevelAdapter$ViewBinder implements LoadMoreBinder<ItemLevelAdapter> {
 
 	public ItemLevelAdapter$LoadMoreViewBinder(ItemLevelAdapter resolver) {
 		super(resolver);

@@ -7,8 +7,8 @@ import com.brisara.stepcounter.walk.R;
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import unnamed.GJ;
-import unnamed._J;
+import unnamed.BinderExtras;
+import unnamed.SwipeViewBinderBase;
 
 /**
  * Swipe binding of ItemLevelAdapter to view_item_level. Only position, view lookup, resolve and
@@ -16,7 +16,7 @@ import unnamed._J;
  */
 @Keep
 @SuppressWarnings("all")
-public class ItemLevelAdapter$SwipeViewBinder extends _J<ItemLevelAdapter, SwipePlaceHolderView.FrameView, SwipePlaceHolderView.a, GJ> {
+public class ItemLevelAdapter$SwipeViewBinder extends SwipeViewBinderBase<ItemLevelAdapter, SwipePlaceHolderView.FrameView, SwipePlaceHolderView.a, BinderExtras> {
 
 	public ItemLevelAdapter$SwipeViewBinder(ItemLevelAdapter resolver) {
 		super(resolver, R.layout.view_item_level, true);

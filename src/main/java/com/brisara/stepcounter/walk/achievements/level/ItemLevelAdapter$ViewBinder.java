@@ -1,5 +1,7 @@
 package com.brisara.stepcounter.walk.achievements.level;
 
+import unnamed.ViewBinderBase;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 import com.brisara.stepcounter.walk.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import unnamed.dK;
 
 /**
  * Plain binding of ItemLevelAdapter to view_item_level. It is also the base of the load-more
@@ -15,7 +16,7 @@ import unnamed.dK;
  */
 @Keep
 @SuppressWarnings("all")
-public class ItemLevelAdapter$ViewBinder extends dK<ItemLevelAdapter, View> {
+public class ItemLevelAdapter$ViewBinder extends ViewBinderBase<ItemLevelAdapter, View> {
 
 	public ItemLevelAdapter$ViewBinder(ItemLevelAdapter resolver) {
 		super(resolver, R.layout.view_item_level, true);

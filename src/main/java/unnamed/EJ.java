@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Short name of LoadMoreBinder. */
-public interface EJ<T> extends LoadMoreBinder<T> {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Short name of BinderExtras. */
-public class GJ extends BinderExtras {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Short name of SwipeDirection. */
-public class HJ extends SwipeDirection {
-}
