@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
+import android.view.animation.Interpolator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +22,26 @@ public class ViewAnimation {
 
     public ViewAnimation rotation(float... values) {
         for (View view : views) animators.add(ObjectAnimator.ofFloat(view, View.ROTATION, values));
+        return this;
+    }
+
+    public ViewAnimation alpha(float... values) {
+        for (View view : views) animators.add(ObjectAnimator.ofFloat(view, View.ALPHA, values));
+        return this;
+    }
+
+    public ViewAnimation interpolator(Interpolator interpolator) {
+        set.setInterpolator(interpolator);
+        return this;
+    }
+
+    public ViewAnimation onStop(Runnable onEnd) {
+        set.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                onEnd.run();
+            }
+        });
         return this;
     }
 

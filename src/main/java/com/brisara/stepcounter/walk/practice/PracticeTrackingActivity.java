@@ -70,10 +70,10 @@ import unnamed.RoutePoint;
 import unnamed.StepPoint;
 import unnamed.AppPreferences;
 import unnamed.LocationPermissionHelper;
-import unnamed.rJ;
-import unnamed.wJ;
 import unnamed.Disposable;
 import unnamed.UnitConverter;
+import unnamed.AnimatorFactory;
+import unnamed.ViewAnimation;
 
 public class PracticeTrackingActivity extends BaseExerciseActivity implements OnMapReadyCallback, WeatherListener {
 
@@ -662,18 +662,18 @@ public class PracticeTrackingActivity extends BaseExerciseActivity implements On
         }
         ivNumberAnim.setImageResource(resId);
         ivNumberAnim.setVisibility(View.VISIBLE);
-        rJ fadeAnim = wJ.b(new View[]{ivNumberAnim});
-        fadeAnim.c(0.3f, 1.0f);
-        fadeAnim.a(new DecelerateInterpolator());
-        fadeAnim.a(800L);
-        fadeAnim.a(() -> {
+        ViewAnimation fadeAnim = AnimatorFactory.animate(new View[]{ivNumberAnim});
+        fadeAnim.alpha(0.3f, 1.0f);
+        fadeAnim.interpolator(new DecelerateInterpolator());
+        fadeAnim.duration(800L);
+        fadeAnim.onStop(() -> {
             ivNumberAnim.setVisibility(View.GONE);
             if (second == 3L) {
                 viewStopTracking.setVisibility(View.GONE);
                 playStartSound();
             }
         });
-        fadeAnim.e();
+        fadeAnim.start();
     }
 
     /**
