@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Locale;
 
 import lecho.lib.hellocharts.model.AxisValue;
+import lecho.lib.hellocharts.model.Line;
+import lecho.lib.hellocharts.model.LineChartData;
 import lecho.lib.hellocharts.model.PointValue;
 import lecho.lib.hellocharts.model.ValueShape;
 
@@ -97,13 +99,13 @@ public class ChartPresenter extends BasePresenter implements ChartContract {
             }
         }
         Line entryList = new Line(yData);
-        entryList.a(ContextCompat.a(context, R.color.blue_drink));
-        entryList.e(true);
-        entryList.f(false);
-        entryList.b(true);
-        entryList.c(true);
-        entryList.c(2);
-        entryList.a(true);
+        entryList.setColor(ContextCompat.a(context, R.color.blue_drink));
+        entryList.setCubic(true);
+        entryList.setFilled(false);
+        entryList.setHasLines(true);
+        entryList.setHasLabels(true);
+        entryList.setPointRadius(2);
+        entryList.setHasPoints(true);
         entryList.setShape(ValueShape.CIRCLE);
         dataSetList.add(entryList);
         LineChartData dataSet = new LineChartData(dataSetList);
@@ -176,23 +178,23 @@ public class ChartPresenter extends BasePresenter implements ChartContract {
         }
         maxSpeed = maxSessionSpeed;
         Line entryList = new Line(yData);
-        entryList.a(ContextCompat.a(context, R.color.blue_drink));
-        entryList.e(true);
-        entryList.f(false);
-        entryList.b(true);
-        entryList.c(true);
-        entryList.c(2);
-        entryList.a(true);
+        entryList.setColor(ContextCompat.a(context, R.color.blue_drink));
+        entryList.setCubic(true);
+        entryList.setFilled(false);
+        entryList.setHasLines(true);
+        entryList.setHasLabels(true);
+        entryList.setPointRadius(2);
+        entryList.setHasPoints(true);
         entryList.setShape(ValueShape.CIRCLE);
         //Target Max
         Line goalSet = new Line(yGoal);
-        goalSet.a(ContextCompat.a(context, R.color.orange_new));
-        goalSet.e(true);
-        goalSet.f(false);
-        goalSet.b(false);
-        goalSet.c(false);
-        goalSet.c(1);
-        goalSet.a(true);
+        goalSet.setColor(ContextCompat.a(context, R.color.orange_new));
+        goalSet.setCubic(true);
+        goalSet.setFilled(false);
+        goalSet.setHasLines(false);
+        goalSet.setHasLabels(false);
+        goalSet.setPointRadius(1);
+        goalSet.setHasPoints(true);
         goalSet.setShape(ValueShape.CIRCLE);
         dataSetList.add(entryList);
         dataSetList.add(goalSet);

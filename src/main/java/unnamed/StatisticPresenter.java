@@ -24,6 +24,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import lecho.lib.hellocharts.model.AxisValue;
+import lecho.lib.hellocharts.model.Column;
+import lecho.lib.hellocharts.model.ColumnChartData;
+import lecho.lib.hellocharts.model.Line;
+import lecho.lib.hellocharts.model.LineChartData;
+import lecho.lib.hellocharts.model.PointValue;
+import lecho.lib.hellocharts.model.SubcolumnValue;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -541,9 +549,9 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
   public final void buildDistanceChart(ChartData chartData) {
     if (chartData == null || chartData.chart == null) return;
     distanceChart = new ChartData();
-    List<kba> groups =
-            chartData.chart.l().m();
-    List<kba> newGroups = new ArrayList<>();
+    List<Column> groups =
+            chartData.chart.getColumnChartData().getColumns();
+    List<Column> newGroups = new ArrayList<>();
 
     final double conversionValue =
             DistanceConverter.getConversionValue(this.activity);
@@ -555,15 +563,15 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
     float maxSteps = 0f;
 
     // convert step values to distance
-    for (kba g : groups) {
+    for (Column g : groups) {
       // Every entry becomes a group of its own with one bar. The result is one bar per entry of
       // the source groups.
-      for (tba entry : g.c()) {
-        List<tba> bars = new ArrayList<>();
+      for (SubcolumnValue entry : g.getValues()) {
+        List<SubcolumnValue> bars = new ArrayList<>();
 
         double distanceInKm =
                 DistanceConverter
-                        .stepsToDistance((long) entry.e(), conversionValue);
+                        .stepsToDistance((long) entry.getValue(), conversionValue);
         if (!isKilometer) {
           // Uses 0.621371192 miles per kilometre, so 10 km become 6.21 mi. The same factor is
           // applied to the average below.
@@ -573,11 +581,11 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
         if (value > maxSteps) {
           maxSteps = value;
         }
-        bars.add(new tba(value, Nba.e));
-        kba g2 = new kba(
+        bars.add(new SubcolumnValue(value, Nba.e));
+        Column g2 = new Column(
                 bars);
-        g2.a(false);
-        g2.b(true);
+        g2.setHasLabels(false);
+        g2.setHasLabelsOnlyForSelected(true);
         newGroups.add(g2);
 
       }
@@ -595,14 +603,14 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
     float total = (float) (isKilometer ? totalKm :
             UnitConverter.toMiles(totalKm));
 
-    lba dataSet = new
-            lba(newGroups);
+    ColumnChartData dataSet = new
+            ColumnChartData(newGroups);
 
-    List<nba> barDataSetList =
+    List<Line> barDataSetList =
             new ArrayList<>();
-    oba dataSets =
-            new oba(barDataSetList);
-    mba data = new mba(dataSet, dataSets);
+    LineChartData dataSets =
+            new LineChartData(barDataSetList);
+    ComboChartData data = new ComboChartData(dataSet, dataSets);
     distanceChart.chart = data;
     distanceChart.labels = chartData.labels;
     distanceChart.average = average;
@@ -681,35 +689,35 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
   /**
    * Build distance chart axis
    */
-  public final List<gba> buildYAxisDistance(float max) {
-    List<gba> yAxisLabels = new ArrayList<>();
+  public final List<AxisValue> buildYAxisDistance(float max) {
+    List<AxisValue> yAxisLabels = new ArrayList<>();
     // Rounds the top half up to a multiple of 10: 23.7 gives 20, and 26 gives 30.
     int maxInt = (int) max;
     maxInt += 5;
     maxInt = maxInt / 10 * 10;
 
     int mid = maxInt / 2;
-    gba a = new gba(0);
-    a.a("0");
+    AxisValue a = new AxisValue(0);
+    a.setLabel("0");
     yAxisLabels.add(a);
 
     // Under 5 the rounded top is 0 (3.2 gives 8, then 0). So 5 and the rounded max are added ahead
     // of the mid and top labels.
     if (max < 5) {
-      a = new gba(5);
-      a.a(String.valueOf(5));
+      a = new AxisValue(5);
+      a.setLabel(String.valueOf(5));
       yAxisLabels.add(a);
 
-      a = new gba(Math.round(max));
-      a.a(String.valueOf(Math.round(max)));
+      a = new AxisValue(Math.round(max));
+      a.setLabel(String.valueOf(Math.round(max)));
       yAxisLabels.add(a);
     }
-    a = new gba(mid);
-    a.a(String.valueOf(mid));
+    a = new AxisValue(mid);
+    a.setLabel(String.valueOf(mid));
     yAxisLabels.add(a);
 
-    a = new gba(maxInt);
-    a.a(String.valueOf(maxInt));
+    a = new AxisValue(maxInt);
+    a.setLabel(String.valueOf(maxInt));
     yAxisLabels.add(a);
 
     return yAxisLabels;
@@ -724,12 +732,12 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
     // an error.
     if (paused) return null;
     List<Bucket> buckets = dataReadResponse.getBuckets();
-    List<kba> groups =
+    List<Column> groups =
             new ArrayList<>();
-    List<gba> xAxisLabels = new ArrayList<>();
+    List<AxisValue> xAxisLabels = new ArrayList<>();
 
-    List<nba> dataSets = new ArrayList<>();
-    List<qba> barEntryList =
+    List<Line> dataSets = new ArrayList<>();
+    List<PointValue> barEntryList =
             new ArrayList<>();
 
     int bucketsSize = buckets.size();
@@ -755,12 +763,12 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
             label = label.replace("0", "");
           }
         }
-        gba a = new gba(
+        AxisValue a = new AxisValue(
                 position);
-        a.a(label);
+        a.setLabel(label);
         xAxisLabels.add(a);
         List<DataSet> stepDataSets = bucket.getDataSets();
-        List<tba> d = new ArrayList<>();
+        List<SubcolumnValue> d = new ArrayList<>();
 
         long daySteps = 0L;
         for (DataSet dataSet : stepDataSets) {
@@ -772,15 +780,15 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
         if (daySteps > max) {
           max = daySteps;
         }
-        d.add(new tba(daySteps,
+        d.add(new SubcolumnValue(daySteps,
                 Nba.f));
-        kba g =
-                new kba(d);
-        g.a(true);
-        g.b(true);
+        Column g =
+                new Column(d);
+        g.setHasLabels(true);
+        g.setHasLabelsOnlyForSelected(true);
         groups.add(g);
         // One goal-line point is added per bar, all at stepGoal.
-        barEntryList.add(new qba(position, stepGoal));
+        barEntryList.add(new PointValue(position, stepGoal));
         position++;
       }
       // The average is an integer division per bucket: 7 buckets totalling 50000 give 7142.
@@ -791,24 +799,24 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
 
     // Labels are built from the real maximum. The max is raised to the goal afterwards so the goal
     // line at stepGoal stays inside the chart.
-    List<gba> yLabels = buildGoalAxis(max, true);
+    List<AxisValue> yLabels = buildGoalAxis(max, true);
     if (max < stepGoal)
       max = stepGoal;
 
-    nba dataset = new nba(barEntryList);
-    dataset.a(Nba.c);
-    dataset.e(true);
-    dataset.f(true);
-    dataset.b(2);
-    dataset.c(1);
-    dataset.d(true);
+    Line dataset = new Line(barEntryList);
+    dataset.setColor(Nba.c);
+    dataset.setCubic(true);
+    dataset.setFilled(true);
+    dataset.setStrokeWidth(2);
+    dataset.setPointRadius(1);
+    dataset.setHasLabelsOnlyForSelected(true);
 
     dataSets.add(dataset);
-    lba dataSet =
-            new lba(groups);
-    oba dataList =
-            new oba(dataSets);
-    mba data = new mba(dataSet, dataList);
+    ColumnChartData dataSet =
+            new ColumnChartData(groups);
+    LineChartData dataList =
+            new LineChartData(dataSets);
+    ComboChartData data = new ComboChartData(dataSet, dataList);
 
     ChartData c = new ChartData();
     c.chart = data;
@@ -826,9 +834,9 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
   public final ChartData buildMonthlyData(DataReadResponse dataReadResponse) {
     if (paused) return null;
     List<Bucket> buckets = dataReadResponse.getBuckets();
-    List<kba> groups =
+    List<Column> groups =
             new ArrayList<>();
-    List<gba> xAxisLabels = new ArrayList<>();
+    List<AxisValue> xAxisLabels = new ArrayList<>();
     int bucketSize = buckets.size();
     ChartData c = null;
     if (bucketSize > 0) {
@@ -853,7 +861,7 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
         calendar.setTime(new Date(startTime));
         tmpMonth = calendar.get(Calendar.MONTH);
         List<DataSet> dataSets = bucket.getDataSets();
-        List<tba> d = new ArrayList<>();
+        List<SubcolumnValue> d = new ArrayList<>();
 
         long bucketSteps = 0L;
         for (DataSet dataSet : dataSets) {
@@ -890,17 +898,17 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
           calendar.add(Calendar.MONTH, -1);
           String label = monthFormat.format(calendar.getTime());
 
-          gba a = new gba(
+          AxisValue a = new AxisValue(
                   position);
-          a.a(label);
+          a.setLabel(label);
           xAxisLabels.add(a);
 
-          d.add(new tba(tmpCount,
+          d.add(new SubcolumnValue(tmpCount,
                   Nba.f));
-          kba g =
-                  new kba(d);
-          g.a(false);
-          g.b(true);
+          Column g =
+                  new Column(d);
+          g.setHasLabels(false);
+          g.setHasLabelsOnlyForSelected(true);
           groups.add(g);
 
           if (tmpCount > max) {
@@ -917,17 +925,17 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
 
       // The y labels use the real max. Afterwards the max becomes the goal when below it;
       // otherwise 5000 steps of headroom are added above the largest bar.
-      List<gba> yLabels = buildGoalAxis(max, false);
+      List<AxisValue> yLabels = buildGoalAxis(max, false);
       if (max < stepGoal)
         max = stepGoal;
       else
         max += 5000;
 
-      lba dataSet =
-              new lba(groups);
-      oba dataList =
-              new oba(new LinkedList<>());
-      mba data = new mba(dataSet, dataList);
+      ColumnChartData dataSet =
+              new ColumnChartData(groups);
+      LineChartData dataList =
+              new LineChartData(new LinkedList<>());
+      ComboChartData data = new ComboChartData(dataSet, dataList);
       c = new ChartData();
       c.chart = data;
       c.labels = xAxisLabels;
@@ -945,10 +953,10 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
   public final ChartData buildLocalChart(List<DailyStepData> list,
                                          int period) {
     if (paused) return null;
-    List<kba> groups = new ArrayList<>();
-    List<gba> xAxisLabels = new ArrayList<>();
-    List<qba> barEntryList = new ArrayList<>();
-    List<nba> dataSets = new ArrayList<>();
+    List<Column> groups = new ArrayList<>();
+    List<AxisValue> xAxisLabels = new ArrayList<>();
+    List<PointValue> barEntryList = new ArrayList<>();
+    List<Line> dataSets = new ArrayList<>();
 
     int size = list.size();
     long total = 0L, average, max = 0L;
@@ -965,26 +973,26 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
             label = label.replace("0", "");
           }
         }
-        gba a = new gba(
+        AxisValue a = new AxisValue(
                 position);
-        a.a(label);
+        a.setLabel(label);
         xAxisLabels.add(a);
-        List<tba> entryList = new ArrayList<>();
+        List<SubcolumnValue> entryList = new ArrayList<>();
         daySteps = dailyStep.steps;
         total += daySteps;
 
-        entryList.add(new tba(daySteps,
+        entryList.add(new SubcolumnValue(daySteps,
                 Nba.f));
 
-        kba g1 =
-                new kba(entryList);
-        g1.a(false);
-        g1.b(true);
+        Column g1 =
+                new Column(entryList);
+        g1.setHasLabels(false);
+        g1.setHasLabelsOnlyForSelected(true);
         groups.add(g1);
         if (daySteps > max) {
           max = daySteps;
         }
-        barEntryList.add(new qba(position, stepGoal));
+        barEntryList.add(new PointValue(position, stepGoal));
         position++;
       }
       average = total / size;
@@ -992,23 +1000,23 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
       return null;
     }
 
-    List<gba> yLabels = buildGoalAxis(max, true);
+    List<AxisValue> yLabels = buildGoalAxis(max, true);
     if (max < stepGoal)
       max = stepGoal;
 
-    nba dataset = new nba(barEntryList);
-    dataset.a(Nba.c);
-    dataset.e(true);
-    dataset.f(false);
-    dataset.b(2);
-    dataset.c(1);
+    Line dataset = new Line(barEntryList);
+    dataset.setColor(Nba.c);
+    dataset.setCubic(true);
+    dataset.setFilled(false);
+    dataset.setStrokeWidth(2);
+    dataset.setPointRadius(1);
 
     dataSets.add(dataset);
-    lba dataSet =
-            new lba(groups);
-    oba dataList =
-            new oba(dataSets);
-    mba data = new mba(dataSet, dataList);
+    ColumnChartData dataSet =
+            new ColumnChartData(groups);
+    LineChartData dataList =
+            new LineChartData(dataSets);
+    ComboChartData data = new ComboChartData(dataSet, dataList);
 
     ChartData c = new ChartData();
     c.chart = data;
@@ -1026,8 +1034,8 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
    */
   public final ChartData buildLocalMonthly(List<DailyStepData> localData) {
     if (paused) return null;
-    List<kba> groups = new ArrayList<>();
-    List<gba> xAxisLabels = new ArrayList<>();
+    List<Column> groups = new ArrayList<>();
+    List<AxisValue> xAxisLabels = new ArrayList<>();
     if (localData.size() > 0) {
       int position = 0;
       long totalSteps = 0L, avg, max = 0L;
@@ -1036,18 +1044,18 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
 
       for (DailyStepData dailyStep : localData) {
         calendar.setTime(dailyStep.date);
-        List<tba> entryList = new ArrayList<>();
+        List<SubcolumnValue> entryList = new ArrayList<>();
         totalSteps += dailyStep.steps;
 
-        gba axisLabel = new gba(position);
-        axisLabel.a(monthFormat.format(calendar.getTime()));
+        AxisValue axisLabel = new AxisValue(position);
+        axisLabel.setLabel(monthFormat.format(calendar.getTime()));
         xAxisLabels.add(axisLabel);
 
-        entryList.add(new tba(dailyStep.steps,
+        entryList.add(new SubcolumnValue(dailyStep.steps,
                 Nba.f));
-        kba group = new kba(entryList);
-        group.a(false);
-        group.b(true);
+        Column group = new Column(entryList);
+        group.setHasLabels(false);
+        group.setHasLabelsOnlyForSelected(true);
         groups.add(group);
         int tmpMax = dailyStep.steps;
         if (tmpMax > max) {
@@ -1060,19 +1068,19 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
       // becomes one bar named by its month.
       avg = totalSteps / 365;
 
-      List<gba> yLabels = buildGoalAxis(max, false);
+      List<AxisValue> yLabels = buildGoalAxis(max, false);
       if (max < stepGoal)
         max = stepGoal;
       else
         max += 5000;
 
-      lba dataSet =
-              new lba(groups);
+      ColumnChartData dataSet =
+              new ColumnChartData(groups);
 
-      oba dataList =
-              new oba(new LinkedList<>());
+      LineChartData dataList =
+              new LineChartData(new LinkedList<>());
 
-      mba data = new mba(dataSet, dataList);
+      ComboChartData data = new ComboChartData(dataSet, dataList);
       ChartData c = new ChartData();
       c.chart = data;
       c.labels = xAxisLabels;
@@ -1095,26 +1103,26 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
     // create new chart instance
     stepsChart = new ChartData();
 
-    List<kba> groups =
-            chartData.chart.l().m();
-    List<kba> newGroups = new ArrayList<>();
+    List<Column> groups =
+            chartData.chart.getColumnChartData().getColumns();
+    List<Column> newGroups = new ArrayList<>();
     float max = 0f;
 
-    for (kba g : groups) {
-      for (tba entry : g.c()) {
-        List<tba> stepGroupData = new ArrayList<>();
+    for (Column g : groups) {
+      for (SubcolumnValue entry : g.getValues()) {
+        List<SubcolumnValue> stepGroupData = new ArrayList<>();
 
         // Each bar is converted. The average is copied unconverted, and total is not set on
         // stepsChart.
         float value = DistanceConverter
-                .convertSteps(this.activity, entry.e());
+                .convertSteps(this.activity, entry.getValue());
 
-        stepGroupData.add(new tba(value, Nba.c));
+        stepGroupData.add(new SubcolumnValue(value, Nba.c));
 
-        kba g2 =
-                new kba(stepGroupData);
-        g2.a(false);
-        g2.b(true);
+        Column g2 =
+                new Column(stepGroupData);
+        g2.setHasLabels(false);
+        g2.setHasLabelsOnlyForSelected(true);
         newGroups.add(g2);
         if (max < value) {
           max = value;
@@ -1122,14 +1130,14 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
       }
     }
 
-    lba dataSet =
-            new lba(newGroups);
+    ColumnChartData dataSet =
+            new ColumnChartData(newGroups);
 
-    List<nba> barDataSetList =
+    List<Line> barDataSetList =
             new ArrayList<>();
-    oba dataList =
-            new oba(barDataSetList);
-    mba data = new mba(dataSet, dataList);
+    LineChartData dataList =
+            new LineChartData(barDataSetList);
+    ComboChartData data = new ComboChartData(dataSet, dataList);
     stepsChart.chart = data;
     stepsChart.labels = chartData.labels;
     stepsChart.yLabels = buildStepAxis(max);
@@ -1140,30 +1148,30 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
   /**
    * Build steps chart axis
    */
-  public final List<gba> buildStepAxis(float max) {
-    List<gba> yAxisLabels = new ArrayList<>();
+  public final List<AxisValue> buildStepAxis(float max) {
+    List<AxisValue> yAxisLabels = new ArrayList<>();
     // Uses the same rounding to tens as the distance axis: 1234.5 gives 1230, with a mid of 615.
     int maxInt = (int) max;
     maxInt += 5;
     maxInt = maxInt / 10 * 10;
 
     int mid = maxInt / 2;
-    gba a = new gba(0);
-    a.a("0");
+    AxisValue a = new AxisValue(0);
+    a.setLabel("0");
     yAxisLabels.add(a);
 
     // At 100 or below, only 0 and a fixed 200 are labelled.
     if (max > 100) {
-      a = new gba(mid);
-      a.a(String.valueOf(mid));
+      a = new AxisValue(mid);
+      a.setLabel(String.valueOf(mid));
       yAxisLabels.add(a);
 
-      a = new gba(maxInt);
-      a.a(String.valueOf(maxInt));
+      a = new AxisValue(maxInt);
+      a.setLabel(String.valueOf(maxInt));
       yAxisLabels.add(a);
     } else {
-      a = new gba(Math.round(200));
-      a.a(String.valueOf(200));
+      a = new AxisValue(Math.round(200));
+      a.setLabel(String.valueOf(200));
       yAxisLabels.add(a);
     }
 
@@ -1209,8 +1217,8 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
   /**
    * Build goal description on y-axis
    */
-  public final List<gba> buildGoalAxis(float max, boolean showGoalAxis) {
-    List<gba> yAxisLabels = new ArrayList<>();
+  public final List<AxisValue> buildGoalAxis(float max, boolean showGoalAxis) {
+    List<AxisValue> yAxisLabels = new ArrayList<>();
     // Both values round half up to the nearest thousand: max 7600 gives a top of 8000, and a
     // medium of 3800 gives 4000.
     int medium = (int) (max / 2);
@@ -1219,8 +1227,8 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
     int maxInt = (int) max;
     maxInt = (maxInt + 500) / 1000 * 1000;
 
-    gba au1 = new gba(0);
-    au1.a("0");
+    AxisValue au1 = new AxisValue(0);
+    au1.setLabel("0");
     yAxisLabels.add(au1);
 
     if (showGoalAxis) {
@@ -1240,21 +1248,21 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
         }
       }
 
-      gba goalLabel = new
-              gba(stepGoal);
-      goalLabel.a(String.valueOf(stepGoal));
+      AxisValue goalLabel = new
+              AxisValue(stepGoal);
+      goalLabel.setLabel(String.valueOf(stepGoal));
       yAxisLabels.add(goalLabel);
     }
 
     // the medium value is shown for goals below 14000 or when no goal
     // label is shown
     if (stepGoal < 14000 || !showGoalAxis) {
-      au1 = new gba(medium);
-      au1.a(String.valueOf(medium));
+      au1 = new AxisValue(medium);
+      au1.setLabel(String.valueOf(medium));
       yAxisLabels.add(au1);
     }
-    au1 = new gba(maxInt);
-    au1.a(String.valueOf(maxInt));
+    au1 = new AxisValue(maxInt);
+    au1.setLabel(String.valueOf(maxInt));
     yAxisLabels.add(au1);
 
     return yAxisLabels;

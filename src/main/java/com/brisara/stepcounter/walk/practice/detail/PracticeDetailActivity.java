@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Locale;
 
 import lecho.lib.hellocharts.gesture.ZoomType;
+import lecho.lib.hellocharts.model.Axis;
+import lecho.lib.hellocharts.model.LineChartData;
 import lecho.lib.hellocharts.model.Viewport;
 import lecho.lib.hellocharts.view.LineChartView;
 
@@ -33,8 +35,6 @@ import unnamed.PracticeDetailPresenter;
 import unnamed.PracticeTypeResources;
 import unnamed.StepPoint;
 import unnamed.ViewCallback;
-import unnamed.fba;
-import unnamed.oba;
 
 /**
  * Shows one finished exercise: summary figures plus a calorie chart and a pace chart. The
@@ -140,24 +140,24 @@ public class PracticeDetailActivity extends BaseExerciseActivity implements View
             if (mChartCaloData == null || mChartCaloData.axisXValues == null || mChartCaloData.lineData == null) {
                 return;
             }
-            fba axisY = new fba(mChartCaloData.axisYValues);
-            axisY.a(false);
-            axisY.a(3);
-            axisY.b(true);
-            axisY.c(10);
-            axisY.b(ContextCompat.getColor(this, R.color.text_gray));
+            Axis axisY = new Axis(mChartCaloData.axisYValues);
+            axisY.setHasLines(false);
+            axisY.setMaxLabelChars(3);
+            axisY.setHasSeparationLine(true);
+            axisY.setTextSize(10);
+            axisY.setTextColor(ContextCompat.getColor(this, R.color.text_gray));
 
-            fba axisX = new fba(mChartCaloData.axisXValues);
-            axisX.a(false);
-            axisX.b(true);
-            axisX.c(11);
-            axisX.b(ContextCompat.getColor(this, R.color.text_gray));
+            Axis axisX = new Axis(mChartCaloData.axisXValues);
+            axisX.setHasLines(false);
+            axisX.setHasSeparationLine(true);
+            axisX.setTextSize(11);
+            axisX.setTextColor(ContextCompat.getColor(this, R.color.text_gray));
 
             int maximumViewport = 0;
-            final oba dataSetList = mChartCaloData.lineData;
+            final LineChartData dataSetList = mChartCaloData.lineData;
             if (dataSetList != null) {
-                dataSetList.a(axisX);
-                dataSetList.b(axisY);
+                dataSetList.setAxisXBottom(axisX);
+                dataSetList.setAxisYLeft(axisY);
                 maximumViewport = mChartCaloData.pointCount;
             }
             chartLine.setScrollEnabled(true);
@@ -248,24 +248,24 @@ public class PracticeDetailActivity extends BaseExerciseActivity implements View
             if (mChartPaceData == null || mChartPaceData.axisXValues == null || mChartPaceData.lineData == null) {
                 return;
             }
-            fba axisY = new fba(mChartPaceData.axisYValues);
-            axisY.a(false);
-            axisY.a(3);
-            axisY.b(true);
-            axisY.c(10);
-            axisY.b(ContextCompat.getColor(this, R.color.text_gray));
+            Axis axisY = new Axis(mChartPaceData.axisYValues);
+            axisY.setHasLines(false);
+            axisY.setMaxLabelChars(3);
+            axisY.setHasSeparationLine(true);
+            axisY.setTextSize(10);
+            axisY.setTextColor(ContextCompat.getColor(this, R.color.text_gray));
 
-            fba axisX = new fba(mChartPaceData.axisXValues);
-            axisX.a(false);
-            axisX.b(true);
-            axisX.c(11);
-            axisX.b(ContextCompat.getColor(this, R.color.text_gray));
+            Axis axisX = new Axis(mChartPaceData.axisXValues);
+            axisX.setHasLines(false);
+            axisX.setHasSeparationLine(true);
+            axisX.setTextSize(11);
+            axisX.setTextColor(ContextCompat.getColor(this, R.color.text_gray));
 
             int maximumViewport = 0;
-            final oba dataSetList = mChartPaceData.lineData;
+            final LineChartData dataSetList = mChartPaceData.lineData;
             if (dataSetList != null) {
-                dataSetList.a(axisX);
-                dataSetList.b(axisY);
+                dataSetList.setAxisXBottom(axisX);
+                dataSetList.setAxisYLeft(axisY);
                 maximumViewport = mChartPaceData.pointCount;
             }
             chartPace.setScrollEnabled(true);
