@@ -14,7 +14,7 @@ public class ActivityStartSubscriber implements nX<Object> {
     }
 
     @Override
-    public void onSubscribe(wX d) {
+    public void onSubscribe(Disposable d) {
         StatisticPresenter.getDisposables(presenter).b(d);
     }
 

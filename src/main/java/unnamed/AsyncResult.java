@@ -53,7 +53,7 @@ public class AsyncResult<T> implements MaybeSource<T> {
         rx.subscribe(observer);
     }
 
-    public wX subscribe(Consumer<? super T> onSuccess) {
+    public Disposable subscribe(Consumer<? super T> onSuccess) {
         return Disposable.wrap(rx.subscribe(onSuccess));
     }
 

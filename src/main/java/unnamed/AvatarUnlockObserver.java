@@ -14,7 +14,7 @@ public class AvatarUnlockObserver implements nX<Integer> {
     }
 
     @Override
-    public void onSubscribe(wX d) {
+    public void onSubscribe(Disposable d) {
         UnlockAchActivity.getDisposables(activity).add(d);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds subscriptions so they can be cancelled together; hands on to RxJava's CompositeDisposable.
  */
-public class CompositeDisposable implements wX {
+public class CompositeDisposable implements Disposable {
     public final io.reactivex.disposables.CompositeDisposable set = new io.reactivex.disposables.CompositeDisposable();
 
     public boolean add(io.reactivex.disposables.Disposable d) {

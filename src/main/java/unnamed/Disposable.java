@@ -5,10 +5,10 @@ package unnamed;
  */
 public interface Disposable extends io.reactivex.disposables.Disposable {
 
-    /** Gives an RxJava disposable the app's names (wX and Disposable). */
-    static wX wrap(final io.reactivex.disposables.Disposable d) {
-        if (d instanceof wX) return (wX) d;
-        return new wX() {
+    /** Gives an RxJava disposable the app's name. */
+    static Disposable wrap(final io.reactivex.disposables.Disposable d) {
+        if (d instanceof Disposable) return (Disposable) d;
+        return new Disposable() {
             @Override public void dispose() { d.dispose(); }
             @Override public boolean isDisposed() { return d.isDisposed(); }
         };

@@ -11,7 +11,7 @@ public class FragmentLevelObserver implements nX<Integer> {
     }
 
     @Override
-    public void onSubscribe(wX d) {
+    public void onSubscribe(Disposable d) {
         PersonalFragment.getDisposables(fragment).b(d);
     }
 

@@ -24,7 +24,7 @@ public class FragmentStepsObserver implements nX<Integer> {
   }
 
   @Override
-  public void onSubscribe(wX d) {
+  public void onSubscribe(Disposable d) {
     PersonalFragment.getDisposables(fragment).b(d);
   }
 }

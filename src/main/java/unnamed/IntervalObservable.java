@@ -42,7 +42,7 @@ public class IntervalObservable<T> {
     }
 
     /** Runs it, ignoring the items. */
-    public wX d() {
+    public Disposable d() {
         return Disposable.wrap(rx.subscribe());
     }
 }

@@ -13,7 +13,7 @@ public class LevelHistoryConsumer implements nX<List<HistoryRecord>> {
     }
 
     @Override
-    public void onSubscribe(wX d) {
+    public void onSubscribe(Disposable d) {
         LevelDetailActivity.getDisposables(activity).b(d);
     }
 

@@ -11,7 +11,7 @@ public class LevelProgressConsumer implements nX<Integer> {
     }
 
     @Override
-    public void onSubscribe(wX d) {
+    public void onSubscribe(Disposable d) {
         LevelDetailActivity.getDisposables(activity).b(d);
     }
 

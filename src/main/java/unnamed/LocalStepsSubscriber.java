@@ -14,7 +14,7 @@ public class LocalStepsSubscriber implements nX<Object> {
     }
 
     @Override
-    public void onSubscribe(wX d) {
+    public void onSubscribe(Disposable d) {
         StatisticPresenter.getDisposables(presenter).b(d);
     }
 

@@ -67,7 +67,7 @@ public class Observable<T> implements ObservableSource<T> {
         rx.subscribe(observer);
     }
 
-    public wX subscribe(Consumer<? super T> onNext) {
+    public Disposable subscribe(Consumer<? super T> onNext) {
         return Disposable.wrap(rx.subscribe(onNext));
     }
 }

@@ -12,7 +12,7 @@ public class RankConsumer implements nX<UserInfo> {
     }
 
     @Override
-    public void onSubscribe(wX d) {
+    public void onSubscribe(Disposable d) {
         StepPresenter.getDisposables(presenter).add(d);
     }
 

@@ -13,7 +13,7 @@ public class RankingObserver implements nX<UserInfo> {
     }
 
     @Override
-    public void onSubscribe(wX d) {
+    public void onSubscribe(Disposable d) {
         RankLevelDialog.setDisposable(dialog, d);
     }
 

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Observer of at most one value that is itself the subscription (like RxJava's
  * DisposableMaybeObserver); also accepted where one value always comes.
  */
-public abstract class ResultObserver<T> implements io.reactivex.MaybeObserver<T>, io.reactivex.SingleObserver<T>, wX {
+public abstract class ResultObserver<T> implements io.reactivex.MaybeObserver<T>, io.reactivex.SingleObserver<T>, Disposable {
     public final AtomicReference<io.reactivex.disposables.Disposable> upstream = new AtomicReference<>();
 
     @Override

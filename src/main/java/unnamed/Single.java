@@ -58,7 +58,7 @@ public class Single<T> implements SingleSource<T> {
         rx.subscribe(observer);
     }
 
-    public wX subscribe(Consumer<? super T> onSuccess) {
+    public Disposable subscribe(Consumer<? super T> onSuccess) {
         return Disposable.wrap(rx.subscribe(onSuccess));
     }
 
@@ -66,7 +66,7 @@ public class Single<T> implements SingleSource<T> {
         return new Single<>(rx.doOnSuccess(onSuccess));
     }
 
-    public wX subscribe() {
+    public Disposable subscribe() {
         return Disposable.wrap(rx.subscribe());
     }
 

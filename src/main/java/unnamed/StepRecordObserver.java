@@ -14,7 +14,7 @@ public class StepRecordObserver implements cX<Object> {
   }
 
   @Override
-  public void onSubscribe(wX d) {
+  public void onSubscribe(Disposable d) {
     StatisticPresenter.getDisposables(owner).b(d);
   }
 

@@ -75,7 +75,7 @@ public class TW implements XW {
         rx.subscribe(observer);
     }
 
-    public wX subscribe() {
+    public Disposable subscribe() {
         return Disposable.wrap(rx.subscribe());
     }
 }

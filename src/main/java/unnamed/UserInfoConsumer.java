@@ -17,7 +17,7 @@ public class UserInfoConsumer implements nX<UserInfo> {
     }
 
     @Override
-    public void onSubscribe(wX d) {
+    public void onSubscribe(Disposable d) {
         adapter.disposableAdapter.add(d);
     }
 

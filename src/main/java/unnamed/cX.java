@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Observer of one value, completion or an error, taking the app's wX handle on subscribe. */
+/**
+ * Observer of one value, completion or an error, taking the app's Disposable handle on subscribe.
+ */
 public interface cX<T> extends nX<T> {
     @Override
     void onComplete();

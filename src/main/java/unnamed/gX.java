@@ -27,12 +27,12 @@ public class gX {
     }
 
     /** Starts ticking; the result stops it. */
-    public wX a(Consumer<? super Long> onTick) {
+    public Disposable a(Consumer<? super Long> onTick) {
         return Disposable.wrap(rx.subscribe(onTick));
     }
 
     /** Same as a(onTick). */
-    public wX b(Consumer<? super Long> onTick) {
+    public Disposable b(Consumer<? super Long> onTick) {
         return a(onTick);
     }
 }

@@ -43,7 +43,7 @@ import unnamed.ElapsedTimeModel;
 import unnamed.AppPreferences;
 import unnamed.CompositeDisposable;
 import unnamed.DeviceBrand;
-import unnamed.wX;
+import unnamed.Disposable;
 import unnamed.gX;
 import unnamed.LocationEvent;
 import unnamed.LocationTracker;
@@ -71,7 +71,7 @@ public class PracticeTrackingService extends Service implements LocationTracker.
 
     // ===== Background timing and infra =====
     public Handler handler;
-    public wX timerDisposable;
+    public Disposable timerDisposable;
 
     // ===== State and services =====
     public ExercisePreferences practicePreferences;

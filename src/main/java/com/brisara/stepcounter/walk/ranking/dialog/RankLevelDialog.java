@@ -28,7 +28,7 @@ import java.util.Locale;
 
 import unnamed.AvatarRequest;
 import unnamed.BaseDialog;
-import unnamed.wX;
+import unnamed.Disposable;
 import unnamed.FetchSource;
 import unnamed.HolderBuilder;
 import unnamed.LevelCalculator;
@@ -69,7 +69,7 @@ public class RankLevelDialog extends BaseDialog {
     public FlagImageView flagView;
 
     public final View rootView;
-    public wX disposable;
+    public Disposable disposable;
 
     public LevelCalculator levelCalculator;
 
@@ -90,7 +90,7 @@ public class RankLevelDialog extends BaseDialog {
     }
 
     // Stores the subscription so it can be disposed when the dialog closes.
-    public static wX setDisposable(RankLevelDialog dialog, wX disposable) {
+    public static Disposable setDisposable(RankLevelDialog dialog, Disposable disposable) {
         dialog.disposable = disposable;
         return disposable;
     }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Short name of Disposable. */
-public interface wX extends SubscriptionHandle {
-}
