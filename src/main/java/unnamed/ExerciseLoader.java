@@ -32,7 +32,7 @@ public class ExerciseLoader {
     }
 
     /** Stores a new record; its row id comes back. */
-    public lX<Long> saveExercise(ExerciseHistory exercise) {
+    public Single<Long> saveExercise(ExerciseHistory exercise) {
         return dao.insertSession(exercise);
     }
 
@@ -49,37 +49,37 @@ public class ExerciseLoader {
     }
 
     /** The record alone, without its route and step points; an unknown id ends in an error. */
-    public lX<ExerciseHistory> loadExercise(long id) {
-        return lX.b(() -> dao.findSessionById(id));
+    public Single<ExerciseHistory> loadExercise(long id) {
+        return Single.fromCallable(() -> dao.findSessionById(id));
     }
 
-    public lX<ExerciseHistory> load(long id) {
+    public Single<ExerciseHistory> load(long id) {
         return loadExercise(id);
     }
 
-    public lX<ExerciseHistory> getExercise(long id) {
+    public Single<ExerciseHistory> getExercise(long id) {
         return loadExercise(id);
     }
 
     /** Fills the record's route (laps) and step points (sessions). */
-    public lX<ExerciseHistory> loadSessions(ExerciseHistory exercise) {
-        return lX.b(() -> {
+    public Single<ExerciseHistory> loadSessions(ExerciseHistory exercise) {
+        return Single.fromCallable(() -> {
             exercise.laps = dao.queryDaysSince(exercise.id);
             exercise.sessions = dao.queryDetailsSince(exercise.id);
             return exercise;
         });
     }
 
-    public lX<ExerciseHistory> save(ExerciseHistory exercise) {
+    public Single<ExerciseHistory> save(ExerciseHistory exercise) {
         return loadSessions(exercise);
     }
 
-    public lX<ExerciseHistory> updateExercise(ExerciseHistory exercise) {
+    public Single<ExerciseHistory> updateExercise(ExerciseHistory exercise) {
         return loadSessions(exercise);
     }
 
     /** Newest first. */
-    public lX<List<ExerciseHistory>> getAllExercises() {
+    public Single<List<ExerciseHistory>> getAllExercises() {
         return dao.queryAllSessions();
     }
 

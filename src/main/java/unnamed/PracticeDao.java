@@ -37,8 +37,8 @@ public final class PracticeDao implements StepDao {
     }
 
     @Override
-    public lX<Long> insertSession(ExerciseHistory history) {
-        return lX.b(new InsertRecordCallable(this, history));
+    public Single<Long> insertSession(ExerciseHistory history) {
+        return Single.fromCallable(new InsertRecordCallable(this, history));
     }
 
     @Override
@@ -153,8 +153,8 @@ public final class PracticeDao implements StepDao {
     }
 
     @Override
-    public lX<List<ExerciseHistory>> queryAllSessions() {
-        return lX.b(new HistoryListCallable(this, SqlQuery.a("SELECT * FROM practice_history ORDER BY start_time DESC", 0)));
+    public Single<List<ExerciseHistory>> queryAllSessions() {
+        return Single.fromCallable(new HistoryListCallable(this, SqlQuery.a("SELECT * FROM practice_history ORDER BY start_time DESC", 0)));
     }
 
     @Override

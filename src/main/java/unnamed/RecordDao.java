@@ -12,11 +12,11 @@ public interface RecordDao {
         return new DrinkSaveResult(insertAll(days).rx);
     }
 
-    lX<Integer> count();
+    Single<Integer> count();
 
-    lX<DailyStepAchievement> findByName(String day);
+    Single<DailyStepAchievement> findByName(String day);
 
-    lX<List<DailyStepAchievement>> loadAll();
+    Single<List<DailyStepAchievement>> loadAll();
 
-    lX<List<AchStepDay>> loadDrinkRecords();
+    Single<List<AchStepDay>> loadDrinkRecords();
 }

@@ -10,9 +10,9 @@ public interface StepDao {
 
   List<RoutePoint> queryDaysSince(long fromDateTime);
 
-  lX<List<ExerciseHistory>> queryAllSessions();
+  Single<List<ExerciseHistory>> queryAllSessions();
 
-  lX<Long> insertSession(ExerciseHistory session);
+  Single<Long> insertSession(ExerciseHistory session);
 
   void saveDetail(StepPoint detail);
 

@@ -48,8 +48,8 @@ public final class StepDatabase implements RecordDao {
     }
 
     @Override
-    public lX<Integer> count() {
-        return lX.b(() -> {
+    public Single<Integer> count() {
+        return Single.fromCallable(() -> {
             try (Cursor cursor = query("SELECT COUNT(*) FROM daily_step_achievement")) {
                 return cursor.moveToFirst() ? cursor.getInt(0) : 0;
             }
@@ -58,8 +58,8 @@ public final class StepDatabase implements RecordDao {
 
     /** The row of one day; a missing day ends in an error, as a Room single does. */
     @Override
-    public lX<DailyStepAchievement> findByName(String day) {
-        return lX.b(() -> {
+    public Single<DailyStepAchievement> findByName(String day) {
+        return Single.fromCallable(() -> {
             List<DailyStepAchievement> rows = achievements("SELECT * FROM daily_step_achievement WHERE date = ?", day);
             if (rows.isEmpty()) throw new IllegalStateException("Query returned empty result set: " + day);
             return rows.get(0);
@@ -68,13 +68,13 @@ public final class StepDatabase implements RecordDao {
 
     /** All days, oldest first. */
     @Override
-    public lX<List<DailyStepAchievement>> loadAll() {
-        return lX.b(() -> achievements("SELECT * FROM daily_step_achievement ORDER BY long_time"));
+    public Single<List<DailyStepAchievement>> loadAll() {
+        return Single.fromCallable(() -> achievements("SELECT * FROM daily_step_achievement ORDER BY long_time"));
     }
 
     @Override
-    public lX<List<AchStepDay>> loadDrinkRecords() {
-        return lX.b(() -> {
+    public Single<List<AchStepDay>> loadDrinkRecords() {
+        return Single.fromCallable(() -> {
             try (Cursor cursor = query("SELECT * FROM user_step_day ORDER BY start_time")) {
                 List<AchStepDay> rows = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
