@@ -19,10 +19,6 @@ public class ContextColors {
         return ContextCompat.getColor(context, colorRes);
     }
 
-    public static int a(Context context, int colorRes) {
-        return getColor(context, colorRes);
-    }
-
     public static int resolveColor(Context context, int colorRes) {
         return getColor(context, colorRes);
     }

@@ -31,6 +31,7 @@ import lecho.lib.hellocharts.model.Line;
 import lecho.lib.hellocharts.model.LineChartData;
 import lecho.lib.hellocharts.model.PointValue;
 import lecho.lib.hellocharts.model.SubcolumnValue;
+import lecho.lib.hellocharts.util.ChartUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -581,7 +582,7 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
         if (value > maxSteps) {
           maxSteps = value;
         }
-        bars.add(new SubcolumnValue(value, Nba.e));
+        bars.add(new SubcolumnValue(value, ChartUtils.COLOR_GREEN));
         Column g2 = new Column(
                 bars);
         g2.setHasLabels(false);
@@ -781,7 +782,7 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
           max = daySteps;
         }
         d.add(new SubcolumnValue(daySteps,
-                Nba.f));
+                ChartUtils.COLOR_ORANGE));
         Column g =
                 new Column(d);
         g.setHasLabels(true);
@@ -804,7 +805,7 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
       max = stepGoal;
 
     Line dataset = new Line(barEntryList);
-    dataset.setColor(Nba.c);
+    dataset.setColor(ChartUtils.COLOR_BLUE);
     dataset.setCubic(true);
     dataset.setFilled(true);
     dataset.setStrokeWidth(2);
@@ -904,7 +905,7 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
           xAxisLabels.add(a);
 
           d.add(new SubcolumnValue(tmpCount,
-                  Nba.f));
+                  ChartUtils.COLOR_ORANGE));
           Column g =
                   new Column(d);
           g.setHasLabels(false);
@@ -982,7 +983,7 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
         total += daySteps;
 
         entryList.add(new SubcolumnValue(daySteps,
-                Nba.f));
+                ChartUtils.COLOR_ORANGE));
 
         Column g1 =
                 new Column(entryList);
@@ -1005,7 +1006,7 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
       max = stepGoal;
 
     Line dataset = new Line(barEntryList);
-    dataset.setColor(Nba.c);
+    dataset.setColor(ChartUtils.COLOR_BLUE);
     dataset.setCubic(true);
     dataset.setFilled(false);
     dataset.setStrokeWidth(2);
@@ -1052,7 +1053,7 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
         xAxisLabels.add(axisLabel);
 
         entryList.add(new SubcolumnValue(dailyStep.steps,
-                Nba.f));
+                ChartUtils.COLOR_ORANGE));
         Column group = new Column(entryList);
         group.setHasLabels(false);
         group.setHasLabelsOnlyForSelected(true);
@@ -1117,7 +1118,7 @@ public class StatisticPresenter extends BasePresenter<Activity> implements
         float value = DistanceConverter
                 .convertSteps(this.activity, entry.getValue());
 
-        stepGroupData.add(new SubcolumnValue(value, Nba.c));
+        stepGroupData.add(new SubcolumnValue(value, ChartUtils.COLOR_BLUE));
 
         Column g2 =
                 new Column(stepGroupData);

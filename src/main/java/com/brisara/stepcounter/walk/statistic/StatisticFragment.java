@@ -216,23 +216,23 @@ public class StatisticFragment extends BaseFragment implements StatisticView {
                     || viewModel.yLabels == null
                     || viewModel.chart == null) return;
             ChartAxis axisX = new ChartAxis(viewModel.labels);
-            axisX.a(false);
-            axisX.a(6);
-            axisX.b(false);
-            axisX.c(10);
-            axisX.b(ContextColors.a(mainActivity, R.color.text_gray));
+            axisX.setHasSeparationLine(false);
+            axisX.setMaxLabelChars(6);
+            axisX.setHasLines(false);
+            axisX.setTextSize(10);
+            axisX.setTextColor(ContextColors.getColor(mainActivity, R.color.text_gray));
             ChartAxis axisY = new ChartAxis(viewModel.yLabels);
-            axisY.a(false);
-            axisY.b(true);
-            axisY.b(ContextColors.a(mainActivity, R.color.text_gray));
+            axisY.setHasSeparationLine(false);
+            axisY.setHasLines(true);
+            axisY.setTextColor(ContextColors.getColor(mainActivity, R.color.text_gray));
             if (typeface!=null) {
-                axisY.a(typeface);
-                axisX.a(typeface);
+                axisY.setTypeface(typeface);
+                axisX.setTypeface(typeface);
             }
             ComboChartData data = viewModel.chart;
             if (data != null) {
-                data.a(axisY);
-                data.b(axisX);
+                data.setAxisYLeft(axisY);
+                data.setAxisXBottom(axisX);
                 // N becomes the right edge of the viewport.
                 N = data.getColumnChartData().getColumns().size();
             }
@@ -267,23 +267,23 @@ public class StatisticFragment extends BaseFragment implements StatisticView {
                 || viewModel.yLabels == null
                 || viewModel.chart == null) return;
             ChartAxis axisX = new ChartAxis(viewModel.labels);
-            axisX.a(false);
-            axisX.a(6);
-            axisX.b(false);
-            axisX.c(10);
-            axisX.b(ContextColors.a(mainActivity, R.color.text_gray));
+            axisX.setHasSeparationLine(false);
+            axisX.setMaxLabelChars(6);
+            axisX.setHasLines(false);
+            axisX.setTextSize(10);
+            axisX.setTextColor(ContextColors.getColor(mainActivity, R.color.text_gray));
             ChartAxis axisY = new ChartAxis(viewModel.yLabels);
-            axisY.a(false);
-            axisY.b(true);
-            axisY.b(ContextColors.a(mainActivity, R.color.text_gray));
+            axisY.setHasSeparationLine(false);
+            axisY.setHasLines(true);
+            axisY.setTextColor(ContextColors.getColor(mainActivity, R.color.text_gray));
             if (typeface!=null) {
-                axisY.a(typeface);
-                axisX.a(typeface);
+                axisY.setTypeface(typeface);
+                axisX.setTypeface(typeface);
             }
             ComboChartData data = viewModel.chart;
             if (data != null) {
-                data.a(axisY);
-                data.b(axisX);
+                data.setAxisYLeft(axisY);
+                data.setAxisXBottom(axisX);
                 N = data.getColumnChartData().getColumns().size();
             }
 
@@ -315,23 +315,23 @@ public class StatisticFragment extends BaseFragment implements StatisticView {
                 || viewModel.yLabels == null
                 || viewModel.chart == null) return;
             ChartAxis axisX = new ChartAxis(viewModel.labels);
-            axisX.a(false);
-            axisX.a(6);
-            axisX.b(false);
-            axisX.c(10);
-            axisX.b(ContextColors.a(mainActivity, R.color.text_gray));
+            axisX.setHasSeparationLine(false);
+            axisX.setMaxLabelChars(6);
+            axisX.setHasLines(false);
+            axisX.setTextSize(10);
+            axisX.setTextColor(ContextColors.getColor(mainActivity, R.color.text_gray));
             ChartAxis axisY = new ChartAxis(viewModel.yLabels);
-            axisY.a(false);
-            axisY.b(true);
-            axisY.b(ContextColors.a(mainActivity, R.color.text_gray));
+            axisY.setHasSeparationLine(false);
+            axisY.setHasLines(true);
+            axisY.setTextColor(ContextColors.getColor(mainActivity, R.color.text_gray));
             if (typeface!=null) {
-                axisY.a(typeface);
-                axisX.a(typeface);
+                axisY.setTypeface(typeface);
+                axisX.setTypeface(typeface);
             }
             ComboChartData data = viewModel.chart;
             if (data != null) {
-                data.a(axisY);
-                data.b(axisX);
+                data.setAxisYLeft(axisY);
+                data.setAxisXBottom(axisX);
                 N = data.getColumnChartData().getColumns().size();
             }
 
@@ -461,12 +461,12 @@ public class StatisticFragment extends BaseFragment implements StatisticView {
     public final void highlightTab(TextView tv) {
         // Both tabs are reset before tv is marked, so when tv is tvAverage or tvTotal exactly one
         // tab is highlighted.
-        tvAverage.setTextColor(ContextColors.a(mainActivity, R.color.text_gray));
-        tvTotal.setTextColor(ContextColors.a(mainActivity, R.color.text_gray));
+        tvAverage.setTextColor(ContextColors.getColor(mainActivity, R.color.text_gray));
+        tvTotal.setTextColor(ContextColors.getColor(mainActivity, R.color.text_gray));
         // 0 is a fully transparent color, which clears the previous selector background.
         tvTotal.setBackgroundColor(0);
         tvAverage.setBackgroundColor(0);
-        tv.setTextColor(ContextColors.a(mainActivity, R.color.white));
+        tv.setTextColor(ContextColors.getColor(mainActivity, R.color.white));
         tv.setBackgroundResource(R.drawable.selector_home_banner_ranking);
     }
 }
