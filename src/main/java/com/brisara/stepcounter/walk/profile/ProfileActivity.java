@@ -483,9 +483,10 @@ public class ProfileActivity extends BaseActivity implements DatePickerDialog.On
     }
 
     public final void saveAndExit() {
-        // The profile is persisted before saveProfile() reads UserSettings for its comparison.
-        profileStore.setProfileModel(profile);
+        // saveProfile() compares with the profile in UserSettings, so it runs before the new one is
+        // persisted.
         saveProfile();
+        profileStore.setProfileModel(profile);
         // With a new avatar, this method neither navigates nor finishes. When offline it only
         // shows a toast, and the profile is already saved.
         if (avatarUri != null) {

@@ -89,6 +89,10 @@ public class ProfileTest {
         assertEquals(180.0, saved.height, 0.001);
         assertEquals(70.5, saved.weight, 0.001);
         assertEquals(avatar, prefs.getAvatarUri());
+        // The new weight and gender give a new water goal.
+        int goal = unnamed.ConfigManager.getInstance(activity).getConfig().goal;
+        assertEquals(activity.calculateDailyWater(), goal);
+        assertTrue(goal != new net.appstacks.drinkwater.module.DwWaterConfigModel().goal);
         Bitmap square = android.graphics.BitmapFactory.decodeFile(avatar.getPath());
         assertEquals(square.getWidth(), square.getHeight());
 
