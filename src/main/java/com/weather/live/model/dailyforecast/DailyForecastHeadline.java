@@ -2,12 +2,13 @@ package com.weather.live.model.dailyforecast;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.Date;
 
 /**
  * Model class for DailyForecastHeadline
  */
-public class DailyForecastHeadline {
+public class DailyForecastHeadline implements Serializable {
     /**
      * Gson fills each field from its SerializedName key; keys the response omits leave the field
      * null.

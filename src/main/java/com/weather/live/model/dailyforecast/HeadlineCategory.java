@@ -6,13 +6,14 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.io.Serializable;
 
 /**
  * The headline's "Category", a plain string in JSON. flowFlag is the static the forecast
  * constructors read.
  */
 @JsonAdapter(HeadlineCategory.Adapter.class)
-public class HeadlineCategory {
+public class HeadlineCategory implements Serializable {
     public static boolean flowFlag = false;
 
     public String name;

@@ -2,11 +2,14 @@ package com.weather.live.model.location;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson-mapped administrative area of a location. Each field stays null when its key is missing, so
  * check level for null before unboxing.
  */
 public class AdministrativeAreas
+  implements Serializable
 {
   @SerializedName("CountryID")
   public String countryId;

@@ -2,11 +2,14 @@ package com.weather.live.model.location;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Country of a location as mapped by Gson. id, englishName and localizedName each stay null when
  * their key is absent.
  */
 public class Country
+  implements Serializable
 {
   @SerializedName("EnglishName")
   public String englishName;

@@ -6,12 +6,13 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.io.Serializable;
 
 /**
  * One name from a location's "DataSets" list, which holds plain strings.
  */
 @JsonAdapter(DataSets.Adapter.class)
-public class DataSets {
+public class DataSets implements Serializable {
     public String name;
 
     public static final class Adapter extends TypeAdapter<DataSets> {

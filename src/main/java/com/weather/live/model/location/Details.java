@@ -2,6 +2,7 @@ package com.weather.live.model.location;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -9,6 +10,7 @@ import java.util.List;
  * null. The numeric fields (the two offsets and population) need a null check before unboxing.
  */
 public class Details
+  implements Serializable
 {
   @SerializedName("BandMap")
   public String bandMap;

@@ -3,11 +3,14 @@ package com.weather.live.model.location;
 import com.google.gson.annotations.SerializedName;
 import com.weather.live.model.Measurement;
 
+import java.io.Serializable;
+
 /**
  * Elevation held in two unit systems, each a separate Measurement. Either one is null when its
  * "Imperial" or "Metric" key is missing.
  */
 public class Elevation
+  implements Serializable
 {
   @SerializedName("Imperial")
   public Measurement imperial;

@@ -2,11 +2,14 @@ package com.weather.live.model.location;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Coordinates of a location as mapped by Gson. Latitude and longitude are boxed Doubles that stay
  * null when absent, so unbox them only after a null check.
  */
 public class GeoPosition
+  implements Serializable
 {
   @SerializedName("Elevation")
   public Elevation elevation;

@@ -2,7 +2,10 @@ package com.weather.live.model.location;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 public class Sources
+  implements Serializable
 {
   @SerializedName("DataType")
   public String dataType;

@@ -2,11 +2,14 @@ package com.weather.live.model.location;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Entry type for WLocation's supplementalAdminAreas list. level is a boxed Integer and stays null
  * when the JSON omits it.
  */
 public class SupplementalAdminAreas
+  implements Serializable
 {
   @SerializedName("EnglishName")
   public String englishName;

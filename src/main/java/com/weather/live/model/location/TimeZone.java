@@ -2,9 +2,11 @@ package com.weather.live.model.location;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.Date;
 
 public class TimeZone
+  implements Serializable
 {
   @SerializedName("Code")
   public String code;

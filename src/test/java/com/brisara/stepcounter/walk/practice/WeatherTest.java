@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import com.weather.live.api.ConditionsAPI;
 import com.weather.live.api.ConditionsCallback;
+import com.weather.live.api.DailyForecastCallback;
+import com.weather.live.api.ForecastAPI;
 import com.weather.live.api.LocationAPI;
 import com.weather.live.api.SearchCityCallback;
 import com.weather.live.model.currentconditions.CurrentConditions;
 import com.weather.live.model.currentconditions.WeatherIconType;
 import com.weather.live.model.location.WLocation;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,8 +34,14 @@ public class WeatherTest {
     public void parsesLocationAndCurrentConditions() throws Exception {
         WLocation location = new SearchCityCallback(LocationAPI.instance()).apply(
                 "{\"Key\":\"353412\",\"LocalizedName\":\"Hanoi\",\"DataSets\":[\"AirQuality\"],"
-                        + "\"GeoPosition\":{\"Latitude\":21.03,\"Longitude\":105.85}}");
+                        + "\"GeoPosition\":{\"Latitude\":21.03,\"Longitude\":105.85,\"Elevation\":{\"Metric\":{\"Value\":9}}},"
+                        + "\"TimeZone\":{\"Code\":\"ICT\"},\"SupplementalAdminAreas\":[{\"Level\":1}],\"Country\":{\"ID\":\"VN\"},"
+                        + "\"AdministrativeArea\":{\"ID\":\"HN\"},\"Region\":{\"ID\":\"ASI\"},\"Details\":{\"Sources\":[{\"Source\":\"x\"}]}}");
         assertEquals("353412", location.getKey());
+        // Parsed models go into bundles as Serializable extras, nested parts included.
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(location);
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(new DailyForecastCallback(ForecastAPI.instance())
+                .apply("{\"Headline\":{\"Text\":\"Rain\",\"Category\":\"rain\"},\"DailyForecasts\":[{}]}"));
 
         List<CurrentConditions> conditions = new ConditionsCallback(ConditionsAPI.instance()).apply(
                 "[{\"WeatherIcon\":7,\"Temperature\":{\"Metric\":{\"Value\":21.5,\"Unit\":\"C\",\"UnitType\":17},"
