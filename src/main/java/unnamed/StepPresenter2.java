@@ -219,7 +219,7 @@ public class StepPresenter2 extends BasePresenter<Activity>
     // is cleared so its screen opens once.
     if (prefs.isShowDlLevelUp()) {
       Analytics.getInstance(context).logEvent("SHOW_DL_LEVEL_UP");
-      startIntent.putExtra("key_type_unlock", 1);
+      startIntent.putExtra("key_type_unlock", 2);
       context.startActivity(startIntent);
       prefs.setShowDlLevelUp(false);
       return true;

@@ -89,4 +89,16 @@ public class HomeTrackerTest {
         assertEquals("/20000", home.tvGoalStep.getText().toString());
         com.brisara.stepcounter.walk.MainApplication.adsEnabled = false;
     }
+
+    @Test
+    public void aLevelUpOpensTheLevelCard() {
+        AppPreferences.instance = null;
+        AppPreferences.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).setShowDlLevelUp(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        android.content.Intent started;
+        do {
+            started = shadowOf(activity).getNextStartedActivity();
+        } while (!started.getComponent().getClassName().endsWith("UnlockAchActivity"));
+        assertEquals(2, started.getIntExtra("key_type_unlock", 0));
+    }
 }
