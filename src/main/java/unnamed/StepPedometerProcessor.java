@@ -180,7 +180,7 @@ public class StepPedometerProcessor extends BasePedometerProcessor implements Pr
         if (stepRepository == null) stepRepository = new PedometerRecorder(context);
         Single<PedometerRecord> recordSingle = stepRepository
                 .saveRecord(stepIncrement, momentaryActiveDuration, new Date());
-        recordSingle.subscribeOn(Schedulers.mainThread()).subscribe(new PedometerRecordSingleObserver(this, upload));
+        recordSingle.subscribeOn(Schedulers.io()).subscribe(new PedometerRecordSingleObserver(this, upload));
     }
 
 }
