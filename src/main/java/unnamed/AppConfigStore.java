@@ -36,6 +36,8 @@ public final class AppConfigStore {
     public Context context;
     public Logger2 settings;
     public FirebaseApp firebaseApp;
+    /** Held here because SharedPreferences keeps its listeners only weakly. */
+    public StorePrefsListener prefsListener;
 
     static {
         String[] table = new String[36];
@@ -177,7 +179,8 @@ public final class AppConfigStore {
 
     public final void bindPreferences(Context context) {
         this.prefs = context.getSharedPreferences(strings[11], Context.MODE_PRIVATE);
-        prefs.registerOnSharedPreferenceChangeListener(new StorePrefsListener(this));
+        prefsListener = new StorePrefsListener(this);
+        prefs.registerOnSharedPreferenceChangeListener(prefsListener);
     }
 
     public void saveCredentials(String id, String pwd) {
